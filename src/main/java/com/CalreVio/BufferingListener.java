@@ -1,0 +1,20 @@
+package com.CalreVio;
+
+import android.media.MediaPlayer;
+
+final class BufferingListener implements
+        android.media.MediaPlayer.OnBufferingUpdateListener
+{
+    /**
+     * 缓冲事件处理
+     * 
+     * @param playerMedia 播放对象
+     * @param percent 百分比
+     */
+    @Override
+    public void onBufferingUpdate(MediaPlayer playerMedia, int percent)
+    {
+        // 设置缓冲完成百分比
+        AudioPlayer.setBufferPercent(percent);
+    }
+}

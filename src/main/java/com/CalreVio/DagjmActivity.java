@@ -1,0 +1,354 @@
+package com.CalreVio;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+
+/**
+ * Screen with three stat bars, a job list and a dialog holding the work layout. Components are
+ * created in createRootElement and the build methods, then looked up by key in initViews.
+ */
+public class DagjmActivity extends BaseGameActivity {
+	public static DagjmActivity instance;
+	public ViewPanel screenLayout;
+	public ProgressBarView progressBarOne;
+	public ProgressBarView progressBarTwo;
+	public ProgressBarView progressBarThree;
+	public ImageView2 imageView;
+	public ListComponent listView;
+	public ListAdapter listAdapter;
+	public StringList jobList= new StringList();
+	public String[] careerLines;
+	public StringList careerNames= new StringList();
+	public ViewPanel workLayout;
+	public LabelView workTextOne;
+	public LabelView workTextTwo;
+	public ButtonView workButton;
+	public int pageIndex;
+	public int pageCount;
+	public TabBar contentView;
+	public DialogView bottomBar;
+	public RepeatingTimer sideBar;
+
+	public DagjmActivity(){
+		// instance is static and overwritten here, so other classes reach only the last
+		// constructed screen through it.
+		instance= this;
+	}
+
+	// Maps a stat value to a condition label.
+	public String ratingLabel(int i) {
+		// Ranges: above 80 gives "良好", 66 to 80 gives "一般", 41 to 65 gives "欠佳", and 40 or below,
+		// negatives included, gives "疲惫". Example: 80 gives "一般" and 81 gives "良好".
+		return(i > 80)?"良好": (i <= 80 && i > 65)?"一般": (i <= 65 && i > 40)?"欠佳":"疲惫";
+	}
+
+	@Override
+	public void initViews(){
+		// sideBar, bottomBar and contentView are created in createRootElement, so this method
+		// relies on that having run first.
+		super.initViews();
+		this.sideBar.setInterval(1000);
+		// The timer is set to an interval of 1000 but left stopped. Nothing in this class starts
+		// it.
+		this.sideBar.setRunning(false);
+		// Each "/"-separated piece of the asset text becomes one entry of careerNames, in file
+		// order.
+		this.careerLines=StringSplitUtils.split(FileUtils.readAssetText(instance,"职业介绍.txt"), "/");
+		for(String i: this.careerLines){
+			this.careerNames.addItem(i);
+		};
+		this.workLayout=this.buildWorkLayout();
+		// Keys must match those passed to addComponent in buildWorkLayout, or the lookup and cast
+		// fail here. workTextOne takes "文本框2" and workTextTwo takes "文本框1".
+		this.workTextOne=(LabelView) this.workLayout.getComponent("文本框2");
+		this.workTextTwo=(LabelView) this.workLayout.getComponent("文本框1");
+		this.workButton=(ButtonView) this.workLayout.getComponent("按钮1");
+		this.bottomBar.setCancelable(false);
+		// workLayout must be built before it is handed to the dialog.
+		this.bottomBar.setContent(this.workLayout);
+		instance.setActionBarVisible(false);
+		// These five entries back listAdapter, which is created at the end of this method. The
+		// order here is the list order.
+		this.jobList.addItem("小说打字员");
+		this.jobList.addItem("商店收银员");
+		this.jobList.addItem("大楼清洁工");
+		this.jobList.addItem("街道保洁员");
+		this.jobList.addItem("社区志愿者");
+		this.screenLayout=this.buildProgressLayout();
+		this.progressBarOne=(ProgressBarView) this.screenLayout.getComponent("数字进度条1");
+		this.progressBarTwo=(ProgressBarView) this.screenLayout.getComponent("数字进度条2");
+		this.progressBarThree=(ProgressBarView) this.screenLayout.getComponent("数字进度条3");
+		this.imageView=(ImageView2) this.screenLayout.getComponent("图片框1");
+		this.listView=(ListComponent) this.screenLayout.getComponent("列表框1");
+		// The three bars share text color and bar height. Only the reached color differs.
+		this.progressBarOne.setReachedBarColor2(-3341822);
+		this.progressBarOne.setProgressTextColor2(-16777216);
+		this.progressBarOne.setReachedBarHeights(25,25);
+		this.progressBarTwo.setReachedBarColor2(-13584640);
+		this.progressBarTwo.setProgressTextColor2(-16777216);
+		this.progressBarTwo.setReachedBarHeights(25,25);
+		this.progressBarThree.setReachedBarColor2(-16205826);
+		this.progressBarThree.setProgressTextColor2(-16777216);
+		this.progressBarThree.setReachedBarHeights(25,25);
+		// All three bars use a maximum of 100, matching the starting value of the stats in
+		// BianlcActivity.
+		this.progressBarOne.setMax2(100);
+		this.progressBarTwo.setMax2(100);
+		this.progressBarThree.setMax2(100);
+		// Runs before the three stats are copied into the bars. If it ran after, the bars would
+		// show the values from before this call.
+		YouxjmActivity.clampStats();
+		this.progressBarOne.setProgress2(BianlcActivity.progressA);
+		this.progressBarTwo.setProgress2(BianlcActivity.progressB);
+		this.progressBarThree.setProgress2(BianlcActivity.progressC);
+		this.contentView.addPanel(this.screenLayout);
+		// The adapter is created only after jobList is filled, and bindRowListener needs it to
+		// exist.
+		this.listAdapter= new ListAdapter(this.jobList);
+		this.listView.setAdapter(this.listAdapter);
+
+	}
+
+	@Override
+	public void initData(){
+		// Every binder uses a field set in createRootElement or initViews (listAdapter, listView,
+		// sideBar, workButton, imageView). initData must therefore run after both, or these calls
+		// hit null.
+		this.bindLoadListener();
+		this.bindRowListener();
+		this.bindTimerListener();
+		this.bindSideListener();
+		this.bindButtonListener();
+		this.bindTextListener();
+	}
+
+	@Override
+	public View2 createRootElement(){
+		RelativeContainer root = new RelativeContainer(this);
+        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setBackgroundImage("gamebackground.jpg");
+        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = new TabBar(this);
+        root.addChild((ViewContainer) contentView);
+        // 0 / 768.0 and 0 / 533.0 are both zero, so contentView sits at the origin.
+        contentView.onShow(contentView.scaleByWidth(0 / 768.0));
+        contentView.onHide(contentView.scaleByScreenDiff(0 / 533.0));
+        // Ids 1, 2 and 3 are distinct within this root.
+        contentView.getView().setId(1);
+        contentView.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        bottomBar = new DialogView(this);
+        // bottomBar is nested inside contentView, not added to root.
+        contentView.addChild(bottomBar);
+        bottomBar.getView().setId(2);
+        bottomBar.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
+        bottomBar.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        sideBar = new RepeatingTimer(this);
+        root.addChild(sideBar);
+        sideBar.getView().setId(3);
+        sideBar.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
+        sideBar.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		return root;
+	}
+
+	/**
+	 * Builds the stat screen. initViews looks components up by the keys registered here, so a key
+	 * renamed here must be renamed there too.
+	 */
+	public ViewPanel buildProgressLayout(){
+		ViewPanel panel= new ViewPanel();
+		RelativeContainer root = new RelativeContainer(this);
+        panel.addComponent("自适应布局1", root);
+        // Ids 1 to 6 are distinct within this panel. The bars and the image view set the id on
+        // their inner view.
+        root.getLayout().setId(1);
+        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        ListComponent listBox = new ListComponent(this);
+        panel.addComponent("列表框1", listBox);
+        root.addChild(listBox);
+        listBox.onShow(listBox.scaleByWidth(0 / 768.0));
+        listBox.onHide(listBox.scaleByScreenDiff(0.1362));
+        listBox.getView().setId(2);
+        listBox.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        listBox.setPadding(5);
+        listBox.setStrokeColor("#FF000000");
+        listBox.setData("{}");
+        listBox.onBlur(listBox.scaleByScreenDiff(0.8621));
+        // The three bars share x position, width and height arguments. They differ only in the
+        // vertical offsets 0.0034, 0.0443 and 0.081.
+        ProgressBarView progressBar = new ProgressBarView(this);
+        panel.addComponent("数字进度条1", progressBar);
+        root.addChild(progressBar);
+        progressBar.onShow(progressBar.scaleByWidth(0.003));
+        progressBar.onHide(progressBar.scaleByScreenDiff(0.0034));
+        progressBar.getProgressBar().setId(3);
+        progressBar.onFocus(progressBar.scaleByWidth(0.2778));
+        progressBar.onBlur(progressBar.scaleByScreenDiff(0.04));
+        ProgressBarView progressBar2 = new ProgressBarView(this);
+        panel.addComponent("数字进度条2", progressBar2);
+        root.addChild(progressBar2);
+        progressBar2.onShow(progressBar2.scaleByWidth(0.003));
+        progressBar2.onHide(progressBar2.scaleByScreenDiff(0.0443));
+        progressBar2.getProgressBar().setId(4);
+        progressBar2.onFocus(progressBar2.scaleByWidth(0.2778));
+        progressBar2.onBlur(progressBar2.scaleByScreenDiff(0.04));
+        ProgressBarView progressBar3 = new ProgressBarView(this);
+        panel.addComponent("数字进度条3", progressBar3);
+        root.addChild(progressBar3);
+        progressBar3.onShow(progressBar3.scaleByWidth(0.003));
+        progressBar3.onHide(progressBar3.scaleByScreenDiff(0.081));
+        progressBar3.getProgressBar().setId(5);
+        progressBar3.onFocus(progressBar3.scaleByWidth(0.2778));
+        progressBar3.onBlur(progressBar3.scaleByScreenDiff(0.04));
+        ImageView2 imageView = new ImageView2(this);
+        panel.addComponent("图片框1", imageView);
+        root.addChild(imageView);
+        imageView.onShow(imageView.scaleByWidth(0.85));
+        imageView.onHide(imageView.scaleByScreenDiff(0.003));
+        imageView.getImageView().setId(6);
+        imageView.setImageSource("前进.png");
+        imageView.onFocus(imageView.scaleByWidth(0.125));
+        imageView.setClickable(true);
+        imageView.setSelectable(true);
+        imageView.onBlur(imageView.scaleByScreenDiff(0.069));
+
+		return panel;
+	}
+
+	/**
+	 * Builds three bordered labels. Only the third gets fixed text, "打工".
+	 */
+	public ViewPanel buildTextLayout(){
+		ViewPanel panel= new ViewPanel();
+		RelativeContainer root = new RelativeContainer(this);
+        panel.addComponent("自适应布局1", root);
+        root.getLayout().setId(1);
+        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        LabelView textView = new LabelView(this);
+        panel.addComponent("文本框1", textView);
+        root.addChild(textView);
+        textView.getTextView().setId(2);
+        textView.setTextColorName("#FF000000");
+        textView.onFocus(textView.scaleByWidth(0.28));
+        textView.setStrikeThrough(true);
+        textView.setMinHeight(30);
+        textView.setPadding(5);
+        textView.setStrokeColor("#FF000000");
+        textView.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView.onBlur(textView.scaleByScreenDiff(0.07));
+        LabelView textView2 = new LabelView(this);
+        panel.addComponent("文本框2", textView2);
+        root.addChild(textView2);
+        textView2.onShow(textView2.scaleByWidth(0.285));
+        textView2.onHide(textView2.scaleByScreenDiff(0 / 533.0));
+        textView2.getTextView().setId(3);
+        textView2.setTextColorName("#FF000000");
+        textView2.onFocus(textView2.scaleByWidth(0.525));
+        textView2.setMinHeight(30);
+        textView2.setPadding(5);
+        textView2.setStrokeColor("#FF000000");
+        textView2.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView2.onBlur(textView2.scaleByScreenDiff(0.07));
+        LabelView textView3 = new LabelView(this);
+        panel.addComponent("文本框3", textView3);
+        root.addChild(textView3);
+        textView3.onShow(textView3.scaleByWidth(0.815));
+        textView3.onHide(textView3.scaleByScreenDiff(0 / 533.0));
+        textView3.getTextView().setId(4);
+        textView3.setText2("打工");
+        textView3.setTextSize2(15);
+        textView3.setTextColorName("#FF000000");
+        textView3.onFocus(textView3.scaleByWidth(0.185));
+        textView3.setStrikeThrough(true);
+        textView3.setMinHeight(30);
+        textView3.setPadding(5);
+        textView3.setStrokeColor("#FF000000");
+        textView3.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView3.onBlur(textView3.scaleByScreenDiff(0.07));
+
+		return panel;
+	}
+
+	/**
+	 * Builds the dialog content. initViews reads back the keys "文本框1", "文本框2" and "按钮1".
+	 */
+	public ViewPanel buildWorkLayout(){
+		ViewPanel panel= new ViewPanel();
+		RelativeContainer root = new RelativeContainer(this);
+        panel.addComponent("自适应布局1", root);
+        root.getLayout().setId(1);
+        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setBackgroundColorHex("#FF757575");
+        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        LabelView textView = new LabelView(this);
+        panel.addComponent("文本框1", textView);
+        root.addChild(textView);
+        textView.onShow(textView.scaleByWidth(0.3411));
+        textView.onHide(textView.scaleByScreenDiff(0.1));
+        textView.getTextView().setId(3);
+        textView.setText2("打工中......");
+        textView.setTextColorName("#FF000000");
+        textView.onFocus(textView.scaleByWidth(0.2778));
+        textView.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView.onBlur(textView.scaleByScreenDiff(0.0431));
+        LabelView textView2 = new LabelView(this);
+        panel.addComponent("文本框2", textView2);
+        root.addChild(textView2);
+        textView2.getTextView().setId(5);
+        textView2.setTextSize2(18);
+        textView2.setTextColorName("#FFFFFFFF");
+        textView2.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        textView2.setStrikeThrough(true);
+        textView2.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView2.onBlur(textView2.scaleByScreenDiff(0.1));
+        ButtonView button = new ButtonView(this);
+        panel.addComponent("按钮1", button);
+        root.addChild(button);
+        button.onShow(button.scaleByWidth(0.3411));
+        button.onHide(button.scaleByScreenDiff(0.146));
+        button.getButton().setId(6);
+        button.setText("罢工");
+        button.setFillColor("#FF666666");
+        button.onFocus(button.scaleByWidth(0.2778));
+        button.setCornerRadius(100);
+        button.setElevation(50);
+        button.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		return panel;
+	}
+
+	public void bindLoadListener(){
+	    // Installed on the static instance, which is this screen only if no later DagjmActivity
+	    // has been constructed.
+	    instance.setKeyDownListener(new DagjmBackKeyListener(this));
+	}
+
+	public void bindRowListener(){
+	    listAdapter.setPageProvider(new DagjmTextBinder(this));
+	}
+
+	public void bindTimerListener(){
+	    listView.setMenuAction(new DagjmMenuAction(this));
+	}
+
+	public void bindSideListener(){
+	    sideBar.setTickListener(new SideListener(this));
+	}
+
+	public void bindButtonListener(){
+	    workButton.setClickHandler(new ButtonListener(this));
+	}
+
+	public void bindTextListener(){
+	    imageView.setClickHandler(new OpenGameOnTap(this));
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+	}
+}

@@ -1,0 +1,49 @@
+package com.CalreVio;
+
+/**
+ * 开始主菜单动作
+ */
+class DagjmMenuAction implements OnItemSelectListener {
+    /**
+     * Handles a menu choice once action points and reputation allow it.
+     */
+    private final DagjmActivity activity;
+
+    DagjmMenuAction(DagjmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        // With no action points left, the choice is refused.
+        if (BianlcActivity.maxCount == 0) {
+            activity.showToast("今天的行动点用完了,明天再来吧");
+        } else if (BianlcActivity.maxLimit < 60) {
+            activity.showToast("你的职业信誉分太低了，没人愿意招收你来工作,去多做做公益吧！");
+        } else {
+            // pageCount keeps the raw position. Only positions 0..4 change pageIndex, and any
+            // other position keeps the previous value.
+            activity.pageCount = position;
+            switch (position) {
+                case 0:
+                    activity.pageIndex = 20;
+                    break;
+                case 1:
+                    activity.pageIndex = 30;
+                    break;
+                case 2:
+                    activity.pageIndex = 40;
+                    break;
+                case 3:
+                    activity.pageIndex = 35;
+                    break;
+                case 4:
+                    activity.pageIndex = 60;
+                    break;
+            }
+            // Hides the bottom bar and shows the side bar only after a valid choice.
+            activity.bottomBar.hide();
+            activity.sideBar.setVisible(true);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.CalreVio;
+
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.GridView;
+
+// 包内类，由GridElement内部使用
+// 监听表格的滚动事件
+class GridScrollListener implements AbsListView.OnScrollListener {
+    
+    // 引用关联的GridElement组件
+    final GridElement gridView;
+    
+    // 引用关联的GridView实例
+    final GridView owner;
+    
+    // 构造方法
+    // 参数1 关联的GridElement组件
+    // 参数2 关联的GridView
+    GridScrollListener(GridElement component, GridView view) {
+        gridView = component;
+        owner = view;
+    }
+    
+    /**
+     * Edge and direction callbacks run only while scrollEnabled is true, which
+     * onScrollStateChanged sets only in the idle state.
+     */
+    @Override
+    public void onScroll(AbsListView view, 
+                       int firstVisibleItem, 
+                       int visibleItemCount, 
+                       int totalItemCount) {
+        if (gridView.scrollEnabled) {
+            // 检测到达顶部
+            if (firstVisibleItem == 0) {
+                // The top counts as reached only when item 0's view sits flush with the top edge;
+                // getChildAt returns null before any child is laid out.
+                View firstChild = owner.getChildAt(0);
+                if (firstChild != null && firstChild.getTop() == 0
+                    && gridView.refreshHandler != null) {
+
+                    gridView.refreshHandler.onTopReached();
+                }
+            // 检测到达底部
+            } else if (firstVisibleItem + visibleItemCount == totalItemCount) {
+                // The bottom counts as reached only when the last child's bottom equals the grid
+                // height exactly.
+                View lastChild = owner.getChildAt(owner.getChildCount() - 1);
+                if (lastChild != null && lastChild.getBottom() == owner.getHeight()
+                    && gridView.dataHandler != null) {
+
+                    gridView.dataHandler.onBottomReached();
+                }
+            }
+            
+            // At most one of the two direction handlers runs per call.
+            if (firstVisibleItem < owner.getLastVisiblePosition() 
+                && gridView.focusHandler != null) {
+
+                gridView.focusHandler.onScrollUp();
+                
+            } else if (firstVisibleItem > owner.getLastVisiblePosition()
+                       && gridView.selectHandler != null) {
+
+                gridView.selectHandler.onScrollDown();
+            }
+        }
+    }
+    
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        
+        switch (scrollState) {
+            
+            // 空闲状态
+            case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
+                gridView.scrollEnabled = true;
+                break;
+                
+            // 其他状态
+            default:
+                gridView.scrollEnabled = false;
+                break;
+        }
+        
+        // Runs after scrollEnabled is updated, so the handler sees the new value.
+        if (gridView.scrollHandler != null) {
+            gridView.scrollHandler.onStateChanged(scrollState);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.CalreVio;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import com.yhad.AdView;
+
+/**
+ * Loading screen with a repeating timer, a progress view, text labels, a round logo and an AdView,
+ * all created in createRootElement.
+ */
+public class JiazymActivity extends BaseGameActivity {
+	public static JiazymActivity instance;
+	public RepeatingTimer headerView;
+	public ProgressView bannerView;
+	public LabelView titleText;
+	public LabelView descriptionText;
+	public LabelView footerText;
+	public LabelView subtitleText;
+	public RoundImageComponent logoImage;
+	public AdView adView;
+	public int selectedIndex= 0;
+
+	public JiazymActivity(){
+		// A later construction replaces this screen in the static instance field.
+		instance= this;
+	}
+
+	@Override
+	public void initViews(){
+		// headerView is created in createRootElement, so that must have run before this method.
+		super.initViews();
+
+		instance.setActionBarVisible(false);
+		// Ticks every 100. The timer is started here, before initData attaches its
+		// LoadingTickListener.
+		this.headerView.setInterval(100);
+		this.headerView.setRunning(true);
+	}
+
+	@Override
+	public void initData(){
+		// Both binders use fields set earlier (headerView and instance), so initData must follow
+		// the constructor and createRootElement.
+		this.bindHeaderListener();
+		this.bindStartListener();
+	}
+
+	@Override
+	public View2 createRootElement(){
+		RelativeContainer root = new RelativeContainer(this);
+        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setBackgroundImage("gamebackground.jpg");
+        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        headerView = new RepeatingTimer(this);
+        root.addChild(headerView);
+        headerView.onShow(headerView.scaleByWidth(0.1324));
+        headerView.onHide(headerView.scaleByScreenDiff(0.2598));
+        headerView.getView().setId(1);
+        headerView.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
+        headerView.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        bannerView = new ProgressView(this);
+        root.addChild(bannerView);
+        bannerView.onShow(bannerView.scaleByWidth(0 / 768.0));
+        bannerView.onHide(bannerView.scaleByScreenDiff(0.4534));
+        bannerView.getProgressBar().setId(2);
+        bannerView.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        // Progress values for bannerView are measured against a maximum of 100.
+        bannerView.setMax3(100);
+        bannerView.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleText = new LabelView(this);
+        root.addChild(titleText);
+        titleText.onShow(titleText.scaleByWidth(0.287));
+        titleText.onHide(titleText.scaleByScreenDiff(0.5));
+        titleText.getTextView().setId(4);
+        titleText.setTextColorName("#FF000000");
+        titleText.onFocus(titleText.scaleByWidth(0.4167));
+        titleText.setStrikeThrough(true);
+        titleText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        titleText.onBlur(titleText.scaleByScreenDiff(0.0431));
+        descriptionText = new LabelView(this);
+        root.addChild(descriptionText);
+        descriptionText.onShow(descriptionText.scaleByWidth(0.1713));
+        descriptionText.onHide(descriptionText.scaleByScreenDiff(0.6092));
+        descriptionText.getTextView().setId(5);
+        // Four lines separated by "\n". The height argument 0.1466 is larger than the 0.0431 used
+        // by the single-line labels.
+        descriptionText.setText2("抵制不良游戏，拒绝盗版游戏\n注意自我保护，谨防受骗上当\n适度游戏益脑，沉迷游戏伤身\n合理安排时间，享受健康生活");
+        descriptionText.setTextSize2(16);
+        descriptionText.setTextColorName("#FF000000");
+        descriptionText.onFocus(descriptionText.scaleByWidth(0.64));
+        descriptionText.setStrikeThrough(true);
+        descriptionText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        descriptionText.onBlur(descriptionText.scaleByScreenDiff(0.1466));
+        footerText = new LabelView(this);
+        root.addChild(footerText);
+        footerText.onShow(footerText.scaleByWidth(0.2898));
+        footerText.onHide(footerText.scaleByScreenDiff(0.5609));
+        footerText.getTextView().setId(6);
+        footerText.setText2("健康游戏忠告");
+        footerText.setTextColorName("#FF000000");
+        footerText.onFocus(footerText.scaleByWidth(0.4167));
+        footerText.setStrikeThrough(true);
+        footerText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        footerText.onBlur(footerText.scaleByScreenDiff(0.0431));
+        subtitleText = new LabelView(this);
+        root.addChild(subtitleText);
+        subtitleText.onShow(subtitleText.scaleByWidth(0.1556));
+        subtitleText.onHide(subtitleText.scaleByScreenDiff(0.4098));
+        // Ids 1, 2, 4, 5, 6, 8, 10 and 12 are distinct within root.
+        subtitleText.getTextView().setId(8);
+        subtitleText.setTextColorName("#FF000000");
+        subtitleText.onFocus(subtitleText.scaleByWidth(0.6944));
+        subtitleText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        subtitleText.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        logoImage = new RoundImageComponent(this);
+        root.addChild(logoImage);
+        logoImage.onShow(logoImage.scaleByWidth(0.3361));
+        logoImage.onHide(logoImage.scaleByScreenDiff(0.2));
+        logoImage.getRoundImageView().setId(10);
+        logoImage.setImageSource("tubiao.png");
+        logoImage.onFocus(logoImage.scaleByWidth(0.33));
+        logoImage.onBlur(logoImage.scaleByScreenDiff(0.19));
+        adView = new AdView(this);
+        root.addChild(adView);
+        adView.onShow(adView.scaleByWidth(0 / 768.0));
+        adView.onHide(adView.scaleByScreenDiff(0.7483));
+        adView.getView().setId(12);
+        adView.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        adView.onBlur(adView.scaleByScreenDiff(0.25));
+
+
+		return root;
+	}
+
+	public void bindHeaderListener(){
+	    headerView.setTickListener(new LoadingTickListener(this));
+	}
+
+	public void bindStartListener(){
+	    // Set on the static instance, which is this screen unless a later JiazymActivity has been
+	    // constructed.
+	    instance.setKeyDownListener(new LoadingKeyListener(this));
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+	}
+}

@@ -1,0 +1,58 @@
+package com.CalreVio;
+
+/**
+ * 读取存档事件
+ */
+class LoadArchiveAction implements OnTapListener {
+    private final ZhuckActivity activity;
+
+    LoadArchiveAction(ZhuckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTap() {
+        // Loads only when all four save files exist. If any one is absent, nothing is loaded and a
+        // toast is shown instead.
+        if (FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data1.txt") && FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data2.txt") && FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt") && FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt")) {
+            // data1, data2 and data4 are split on "/" and data3 on ",". Each file must hold at
+            // least as many fields as are read below.
+            String[] data1 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data1.txt"), "/");
+            String[] data2 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data2.txt"), "/");
+            String[] data3 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt"), ",");
+            String[] data4 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt"), "/");
+
+            // data1 holds five integers, in order: progressA..D, then delayMillis.
+            BianlcActivity.progressA = NumberFormatter.parseInt(data1[0]);
+            BianlcActivity.progressB = NumberFormatter.parseInt(data1[1]);
+            BianlcActivity.progressC = NumberFormatter.parseInt(data1[2]);
+            BianlcActivity.progressD = NumberFormatter.parseInt(data1[3]);
+            BianlcActivity.delayMillis = NumberFormatter.parseInt(data1[4]);
+
+            // data2 holds three integers followed by the title text. For example, "5/3/80/abc"
+            // gives maxCount 5, maxLimit 80 and title "abc".
+            BianlcActivity.intervalMillis = NumberFormatter.parseInt(data2[0]);
+            BianlcActivity.maxCount = NumberFormatter.parseInt(data2[1]);
+            BianlcActivity.maxLimit = NumberFormatter.parseInt(data2[2]);
+            BianlcActivity.title = data2[3];
+
+            // Every comma-separated piece of data3 becomes one message, with no fixed count.
+            BianlcActivity.messages = data3;
+
+            // data4 holds int/int/long/int. The third field is parsed as a long for startTime.
+            BianlcActivity.counter = NumberFormatter.parseInt(data4[0]);
+            BianlcActivity.retryCount = NumberFormatter.parseInt(data4[1]);
+            BianlcActivity.startTime = NumberFormatter.parseLong(data4[2]);
+            BianlcActivity.flagIndex = NumberFormatter.parseInt(data4[3]);
+
+            // The static fields are filled before the screen switch, so the next screen starts
+            // from the loaded values.
+            activity.finishActivity();
+            AppStateManager.refresh();
+            activity.openActivityWithAnimation(new YouxjmActivity(), 2, "2");
+        } else {
+            activity.showToast("你还没有存档游戏哦！");
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.CalreVio;
+
+/**
+ * 重新生成名字
+ */
+class RefreshViewAction implements OnTapListener {
+    /**
+     * Replaces the name with a new one without resetting the confirm button.
+     */
+    private final ZhuckActivity activity;
+
+    RefreshViewAction(ZhuckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTap() {
+        activity.nameEditText.setText(activity.generateName());
+    }
+}

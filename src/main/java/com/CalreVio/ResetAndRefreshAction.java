@@ -1,0 +1,19 @@
+package com.CalreVio;
+
+/**
+ * 重置并重新生成名字
+ */
+class ResetAndRefreshAction implements OnTapListener {
+    private final ZhuckActivity activity;
+
+    ResetAndRefreshAction(ZhuckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTap() {
+        // Resets the confirm button first, then fills in a freshly generated name.
+        activity.confirmButton.reset();
+        activity.nameEditText.setText(activity.generateName());
+    }
+}

@@ -1,0 +1,21 @@
+package com.CalreVio;
+
+/**
+ * Builds a fresh page for each position. pos indexes drinkItems, and "文本框1" must be a key that
+ * buildBuyPage registers.
+ */
+class ShangdjmSecondColumnBinder implements PageProvider{
+        final ShangdjmActivity activity;
+
+        ShangdjmSecondColumnBinder(ShangdjmActivity activity) {
+            this.activity =activity;
+        }
+
+        @Override
+        public ViewPanel getPage(int pos) {
+            ViewPanel pv = activity.buildBuyPage();
+            LabelView label1 =(LabelView) pv.getComponent("文本框1");
+            label1.setText2(activity.drinkItems.getItem(pos));
+            return pv;
+        }
+}

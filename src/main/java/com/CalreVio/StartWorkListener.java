@@ -1,0 +1,35 @@
+package com.CalreVio;
+
+// "开始打工"按钮点击监听器内部类，实现OnTapListener接口
+class StartWorkListener implements OnTapListener {
+    // 外部类实例引用
+    final JicckActivity activity;
+
+    /**
+     * "开始打工"按钮点击监听器构造函数
+     * @param activity JicckActivity实例的引用
+     */
+    StartWorkListener(JicckActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 处理"开始打工"按钮的点击事件
+     * 重写OnTapListener接口的onTap方法
+     */
+    @Override
+    public void onTap() {
+        // 判断游戏是否已初始化
+        if (this.activity.initialized) {
+            // 跳转到ZhuckActivity
+            this.activity.finishActivity();
+            // Same routing as the back key in BackKeyListener: after a death (initialized true)
+            // this opens ZhuckActivity, otherwise a new YouxjmActivity with the greeting.
+            this.activity.openActivity(new ZhuckActivity(), 2);
+        } else {
+            // 跳转到YouxjmActivity，并传递问候语
+            this.activity.finishActivity();
+            this.activity.openActivityWithAnimation(new YouxjmActivity(), 2, "早上好,打工人");
+        }
+    }
+}

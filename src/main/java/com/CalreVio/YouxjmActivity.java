@@ -1,0 +1,840 @@
+package com.CalreVio;
+
+import android.os.Bundle;
+import android.view.Gravity;
+
+/**
+ * Main game screen. It shows the shared stats kept in BianlcActivity's static fields and wires the
+ * tiles, tabs, menus and dialogs to their listener classes. The views are built in
+ * createRootElement, filled in initViews and bound in initData, in that order.
+ */
+public class YouxjmActivity extends BaseActivity {
+	/**
+	 * Set by the constructor, so it holds the most recently constructed screen. Code here uses it
+	 * and this interchangeably.
+	 */
+	public static YouxjmActivity instance;
+	
+	public ComponentContainer screen;
+	public DividerView divider;
+	public DialogElement helpTitle;
+	public ImageComponent begButton;
+	public DialogElement emptyHint;
+	public ProgressBarView healthBar;
+	public BackgroundView backgroundView;
+	public AbsoluteContainer photoContainer;
+	public ButtonElement photo1;
+	public AbsoluteContainer switchContainer;
+	public TextElement cashLabel;
+	public TextElement bankLabel;
+	public TextElement actionsLabel;
+	public ButtonElement photo4;
+	public ButtonElement photo2;
+	public ButtonElement photo5;
+	public ButtonElement photo6;
+	public DialogElement exitDialog;
+	public ImageComponent homeButton;
+	public GridComponent soundSwitch;
+	public ImageComponent infoButton;
+	public ButtonElement photo3;
+	public DialogElement headerIcon;
+	public AbsoluteContainer progressContainer;
+	public ProgressBarView hungerBar;
+	public PopupMenuElement itemMenu;
+	public ListComponent progressText;
+	public ProgressBarView thirstBar;
+	public SeekBarElement dragBar;
+	public PopupMenuElement saveMenu;
+	public SwitchElement soundToggle;
+	public String sizePerson;
+	
+	public StringList statusList = new StringList();
+	public StringList infoList = new StringList();
+	
+	public ListPageAdapter statusAdapter;
+	public ListPageAdapter infoAdapter;
+	
+	public YouxjmActivity() {
+		instance = this;
+	}
+	/**
+	 * Keeps progressA to progressD within 0..100. For example, 105 becomes 100 and -3 becomes 0.
+	 * applyFoodEffect never clamps, so call this after it and before showing the bars.
+	 */
+	public static void clampStats() {
+		if (BianlcActivity.progressA > 100) BianlcActivity.progressA=100;
+		else if(BianlcActivity.progressA<=0)BianlcActivity.progressA=0;
+		if (BianlcActivity.progressB > 100) BianlcActivity.progressB=100;
+		else if(BianlcActivity.progressB<=0)BianlcActivity.progressB=0;
+		if (BianlcActivity.progressC > 100) BianlcActivity.progressC=100;
+		else if(BianlcActivity.progressC<=0)BianlcActivity.progressC=0;
+		if (BianlcActivity.progressD > 100) BianlcActivity.progressD=100;
+		else if(BianlcActivity.progressD<0)BianlcActivity.progressD=0;
+	}
+	
+public void bindPhoto1(){
+	photo1.setClickHandler(new YouxjmOpenJicckBackListener(this));
+}
+public void bindPhoto4(){
+	photo4.setClickHandler(new YouxjmOpenJicckInvestListener(this));
+}
+public void bindPhoto5(){
+	photo5.setClickHandler(new YouxjmUnderDevelopmentListener(this));
+}
+public void bindPhoto2(){
+	photo2.setClickHandler(new YouxjmOpenDagjmListener(this));
+}
+public void bindSwitch(){
+	soundSwitch.setItemClickHandler(new YouxjmIndexChangeListener(this));
+}
+public void bindMenu(){
+	itemMenu.setItemClickListener(new YouxjmItemActionListener(this));
+}
+@Override
+public void initViews() {
+	super.initViews();
+	// This runs on the raw values before clampStats. Any stat at or below zero finishes this
+	// screen and opens JicckActivity. The rest of initViews still runs after that call.
+	checkGameOver();
+
+	// Both popup menus are anchored on divider, and the dialogs below are fields too. All of them
+	// must already have been built by createRootElement.
+	itemMenu = new PopupMenuElement(instance, divider);
+	itemMenu.addMenuItem("使用");
+	itemMenu.addMenuItem("丢弃");
+
+	saveMenu = new PopupMenuElement(instance, divider);
+	saveMenu.addMenuItem("保存游戏");
+	saveMenu.addMenuItem("游戏帮助");
+	saveMenu.addMenuItem("警告");
+	saveMenu.addMenuItem("设置");
+
+
+
+	exitDialog.setTitle("确定要退出吗？");
+	exitDialog.setMessage("若未保存游戏，系统不会自动存档，建议存档后再退出！");
+	exitDialog.setPositiveButton("确定");
+	exitDialog.setNegativeButton("取消");
+	instance.setActionBarVisible(false);
+	AppStateManager.init(instance);
+
+
+
+
+
+	healthBar.setReachedBarColor2(0xFFCD0202);
+	healthBar.setProgressTextColor2(0xFF000000);
+	healthBar.setReachedBarHeights(20, 20);
+
+	hungerBar.setReachedBarColor2(0xFF30B700);
+	hungerBar.setProgressTextColor2(0xFF000000);
+	hungerBar.setReachedBarHeights(20, 20);
+
+	thirstBar.setReachedBarColor2(0xFF08B7FE);
+	thirstBar.setProgressTextColor2(0xFF000000);
+	thirstBar.setReachedBarHeights(20, 20);
+
+	helpTitle.setTitle("游戏帮助");
+	helpTitle.setMessage("…………");
+	helpTitle.setPositiveButton("明白");
+	// Clamp before setProgress2 so the bars only ever get values in 0..100.
+	clampStats();
+	healthBar.setProgress2(BianlcActivity.progressA);
+	hungerBar.setProgress2(BianlcActivity.progressB);
+	thirstBar.setProgress2(BianlcActivity.progressC);
+	cashLabel.setText2(NumberFormatter.format(BianlcActivity.delayMillis));
+	bankLabel.setText2(NumberFormatter.format(BianlcActivity.intervalMillis));
+	actionsLabel.setText2(BianlcActivity.title);
+
+
+	screen = buildSettingsScreen();
+	headerIcon.setContent(screen);
+	headerIcon.setTitle("设置");
+	headerIcon.setPositiveButton("确定");
+
+	// These keys must match the names registered in buildSettingsScreen, or the lookups and casts
+	// fail. dragBar and soundToggle must be set here before initData binds their listeners.
+	dragBar = (SeekBarElement) screen.getComponent("拖动条1");
+	soundToggle = (SwitchElement) screen.getComponent("开关1");
+
+	dragBar.setProgressValue(VolumeUtil.getVolume(instance, 4));
+
+
+	// Index 0 must stay the status line, because updateStatusText overwrites that slot. The two
+	// lines after it are snapshots taken when the screen is built.
+	statusList.addItem("当前状态:");
+	statusList.addItem("剩余行动点:"+NumberFormatter.format(BianlcActivity.maxCount));
+	statusList.addItem("职业信赖分:"+NumberFormatter.format(BianlcActivity.maxLimit));
+	updateStatusText();
+	// statusAdapter and infoAdapter are created only here. bindStartButton and bindStatusButton
+	// dereference them, so initData must run after initViews.
+	statusAdapter = new ListPageAdapter(statusList);
+	progressText.setListAdapter(statusAdapter);
+
+	soundSwitch.setColumnWidth2(160);
+	soundSwitch.setNumColumns2(2);
+	infoAdapter = new ListPageAdapter(infoList);
+	soundSwitch.setListAdapter(infoAdapter);
+
+	// buildSettingsScreen leaves the switch checked. It stays checked only when both enabled and
+	// paused are true.
+	if (BianlcActivity.enabled && BianlcActivity.paused) {
+		soundToggle.setChecked2(true);
+	} else {
+		soundToggle.setChecked2(false);
+	}
+}
+	
+	/**
+	 * Adds each item's deltas to the shared stats; a name with no case changes nothing. Results
+	 * may leave 0..100. For example, 五谷压缩饼干 at B=90, C=8 gives B=110, C=-2. clampStats then makes
+	 * them 100 and 0, and checkGameOver treats C as depleted.
+	 */
+	public void applyFoodEffect(String foodName) {
+		switch (foodName) {
+			case "蜜汁鸡腿堡":
+				BianlcActivity.progressB += 8;
+				BianlcActivity.progressC -= 2;
+				break;
+			case "鸡肉咖喱饭":
+				BianlcActivity.progressB += 10;
+				BianlcActivity.progressC += 1;
+				break;
+			case "番茄比萨":
+				BianlcActivity.progressB += 9;
+				BianlcActivity.progressC += 1;
+				break;
+			case "红豆吐司面包": BianlcActivity.progressB += 8;
+				BianlcActivity.progressC -= 3;
+				break;
+			case "风味手抓饼": BianlcActivity.progressB += 11;
+				BianlcActivity.progressC -= 3;
+				break;
+			case "经典火腿寿司": BianlcActivity.progressB += 15;
+				BianlcActivity.progressC += 1;
+				break;
+			case "五谷压缩饼干": BianlcActivity.progressB += 20;
+				BianlcActivity.progressC -= 10;
+				break;
+			case "香葱鸡蛋炒面": BianlcActivity.progressB += MathUtil.randomInt(8, 12);
+				BianlcActivity.progressC -= 5;
+				break;
+
+			case "包装矿泉水":
+				BianlcActivity.progressC += MathUtil.randomInt(10, 15);
+				BianlcActivity.progressA += 2;
+				break;
+			case "包装纯净水":
+				BianlcActivity.progressC += MathUtil.randomInt(10, 15);
+				break;
+			case "现磨豆浆": BianlcActivity.progressC += 9;
+				BianlcActivity.progressA += 2;
+				BianlcActivity.progressD += 1;
+				break;
+			case "能量饮料": BianlcActivity.progressC += 16;
+				BianlcActivity.progressA += 3;
+				BianlcActivity.progressD += 8;
+				break;
+			case "纯牛奶": BianlcActivity.progressC += 6;
+				BianlcActivity.progressA += 6;
+				BianlcActivity.progressD += 6;
+				break;
+			case "X氏酸奶": BianlcActivity.progressC += 5;
+				BianlcActivity.progressA += 7;
+				BianlcActivity.progressD += 3;
+				break;
+			case "秘制凉茶": BianlcActivity.progressC += 9;
+				BianlcActivity.progressA += 3;
+				break;
+			case "心痛的感觉": BianlcActivity.progressC += MathUtil.randomInt(10, 15);
+				BianlcActivity.progressD -= 10;
+				BianlcActivity.progressA -= 5;
+				BianlcActivity.progressB -= 5;
+				break;
+			case "清心人参茶": BianlcActivity.progressA += 12;
+				BianlcActivity.progressC += 3;
+				break;
+			case "感冒灵颗粒" :
+				BianlcActivity.progressA += MathUtil.randomInt(10,14);
+				break;
+			case "牛黄解毒片" : BianlcActivity.progressA += 15;
+				BianlcActivity.progressD += 3;
+				break;
+			case "养肾丸" : BianlcActivity.progressA += 20;
+				BianlcActivity.progressD += 15;
+				break;
+			case "止痛片" : BianlcActivity.progressA += MathUtil.randomInt(6,12);
+				BianlcActivity.progressD += 3;
+		}
+	}
+
+	
+@Override
+public void preCreate() {
+	super.preCreate();
+	Logger.log(instance, "索引值");
+	// Copies every entry of BianlcActivity.messages into infoList as it stands. Each call appends,
+	// so duplicates in messages are kept. infoAdapter later wraps this same list.
+	for(String m:BianlcActivity.messages)infoList.addItem(m);
+}
+
+@Override
+	public void initData() {
+		bindStartButton();
+		bindStatusButton();
+		bindInfoButton();
+		bindMessageButton();
+		bindBegButton();
+		bindExitButton();
+		bindResumeButton();
+		bindConfirmButton();
+		bindCancelButton();
+		bindSlot1();
+		bindSaveMenu();
+		bindDragBar();
+		bindSoundSwitch();
+		bindSoundToggle();
+		bindSettingsButton();
+		bindPhoto1();
+		bindPhoto4();
+		bindPhoto5();
+		bindPhoto2();
+		bindSwitch();
+		bindMenu();
+
+	}
+
+	@Override
+	public ViewComponent createRootElement() {
+		
+        // Every view field used by initViews and initData is assigned here. Adding a field means
+        // creating it here, or those methods will dereference null.
+        AbsoluteContainer Container = new AbsoluteContainer(this);
+
+		Container.setFillColor("#FFFFFFFF");
+		Container.onFocus(-1);
+		Container.setBackgroundImage("正式UI.jpg");
+		Container.onBlur(-1);
+		
+		helpTitle = new DialogElement(this);
+		Container.addElement(helpTitle);
+
+		helpTitle.onShow(helpTitle.scaleByWidth(0.1231));
+		helpTitle.onHide(helpTitle.scaleByScreenDiff(0.1511));
+		helpTitle.createHiddenView().setId(1);
+		helpTitle.onFocus(-2);
+		helpTitle.onBlur(-2);
+		
+		cashLabel = new TextElement(this);
+		Container.addElement(cashLabel);
+
+		cashLabel.onShow(cashLabel.scaleByWidth(0.5315));
+		cashLabel.onHide(cashLabel.scaleByScreenDiff(0.1454));
+		cashLabel.getTextView().setId(7);
+		cashLabel.setFillColor("#FFFFFFFF");
+		cashLabel.setTextColorName("#FF000000");
+		cashLabel.onFocus(cashLabel.scaleByWidth(0.4167));
+		cashLabel.setStrikeThrough(true);
+		cashLabel.setCornerRadius(35);
+		cashLabel.setStrokeWidth(5);
+		cashLabel.setGravity2(Gravity.CENTER);
+		cashLabel.onBlur(cashLabel.scaleByScreenDiff(0.0431));
+		
+		bankLabel = new TextElement(this);
+		Container.addElement(bankLabel);
+
+		bankLabel.onShow(bankLabel.scaleByWidth(0.4981));
+		bankLabel.onHide(bankLabel.scaleByScreenDiff(0.197));
+		bankLabel.getTextView().setId(12);
+		bankLabel.setTextColorName("#FF000000");
+		bankLabel.onFocus(bankLabel.scaleByWidth(0.265));
+		bankLabel.setGravity2(Gravity.CENTER);
+		bankLabel.onBlur(bankLabel.scaleByScreenDiff(0.0345));
+		
+		actionsLabel = new TextElement(this);
+		Container.addElement(actionsLabel);
+
+		actionsLabel.onShow(actionsLabel.scaleByWidth(0.0694));
+		actionsLabel.onHide(actionsLabel.scaleByScreenDiff(0.0414));
+		actionsLabel.getTextView().setId(13);
+		actionsLabel.setText2("角色名");
+		actionsLabel.setTextSize2(15);
+		actionsLabel.setTextColorName("#FF000000");
+		actionsLabel.onFocus(actionsLabel.scaleByWidth(0.33));
+		actionsLabel.setStrikeThrough(true);
+		actionsLabel.setGravity2(Gravity.CENTER);
+		actionsLabel.onBlur(actionsLabel.scaleByScreenDiff(0.0862));
+		
+        exitDialog = new DialogElement(this);
+		Container.addElement(exitDialog);
+
+		exitDialog.onShow(exitDialog.scaleByWidth(0.0463));
+		exitDialog.onHide(exitDialog.scaleByScreenDiff(0.1586));
+		exitDialog.createHiddenView().setId(26);
+		exitDialog.onFocus(-2);
+		exitDialog.onBlur(-2);
+		
+		healthBar = new ProgressBarView(this);
+		Container.addElement(healthBar);
+
+		healthBar.onShow(healthBar.scaleByWidth(0.5380));
+		healthBar.onHide(healthBar.scaleByScreenDiff(0.0460));
+		healthBar.getProgressBar().setId(28);
+		healthBar.onFocus(healthBar.scaleByWidth(0.2778));
+		healthBar.onBlur(-2);
+		
+		hungerBar = new ProgressBarView(this);
+		Container.addElement(hungerBar);
+
+		hungerBar.onShow(hungerBar.scaleByWidth(0.5380));
+		hungerBar.onHide(hungerBar.scaleByScreenDiff(0.0840));
+		hungerBar.getProgressBar().setId(29);
+		hungerBar.onFocus(hungerBar.scaleByWidth(0.2778));
+		hungerBar.onBlur(-2);
+		
+		thirstBar = new ProgressBarView(this);
+		Container.addElement(thirstBar);
+
+		thirstBar.onShow(thirstBar.scaleByWidth(0.5380));
+		thirstBar.onHide(thirstBar.scaleByScreenDiff(0.1200));
+		thirstBar.getProgressBar().setId(30);
+		thirstBar.onFocus(thirstBar.scaleByWidth(0.2778));
+		thirstBar.onBlur(-2);
+		
+		backgroundView = new BackgroundView(this);
+		// backgroundView and divider are attached with addChild rather than addElement. The photo,
+		// progress and grid containers below are nested inside backgroundView, not inside the
+		// root.
+		Container.addChild((ViewHelper)backgroundView);
+
+		backgroundView.onShow(backgroundView.scaleByWidth(0.0300));
+		backgroundView.onHide(backgroundView.scaleByScreenDiff(0.3293));
+		backgroundView.getLayout().setId(31);
+		backgroundView.onFocus(backgroundView.scaleByWidth(0.9350));
+		backgroundView.setBackgroundImage("背景图片.png");
+		backgroundView.onBlur(backgroundView.scaleByScreenDiff(0.6380));
+		
+		photoContainer = new AbsoluteContainer(this);
+		backgroundView.addChild((ViewHelper)photoContainer);
+
+		photoContainer.getLayout().setId(1);
+		photoContainer.onFocus(-1);
+		photoContainer.onBlur(-1);
+		
+		photo1 = new ButtonElement(this);
+		photoContainer.addElement(photo1);
+
+		photo1.onShow(photo1.scaleByWidth(0.1300));
+		photo1.onHide(photo1.scaleByScreenDiff(0.0850));
+		photo1.getButton().setId(2);
+		photo1.setTextColorName("#FFFFFFFF");
+		photo1.onFocus(photo1.scaleByWidth(0.2500));
+		photo1.setSelectable(true);
+		photo1.setBackgroundImage("UI(1).jpg");
+		photo1.setGravity2(Gravity.CENTER);
+		photo1.onBlur(photo1.scaleByScreenDiff(0.0828));
+		
+		photo2 = new ButtonElement(this);
+		photoContainer.addElement(photo2);
+
+		photo2.onShow(photo2.scaleByWidth(0.5800));
+		photo2.onHide(photo2.scaleByScreenDiff(0.0850));
+		photo2.getButton().setId(3);
+		photo2.setTextColorName("#FFFFFFFF");
+		photo2.onFocus(photo2.scaleByWidth(0.2500));
+		photo2.setSelectable(true);
+		photo2.setBackgroundImage("UI(2).jpg");
+		photo2.setGravity2(Gravity.CENTER);
+		photo2.onBlur(photo2.scaleByScreenDiff(0.0828));
+		
+		photo3 = new ButtonElement(this);
+		photoContainer.addElement(photo3);
+
+		photo3.onShow(photo3.scaleByWidth(0.1300));
+		photo3.onHide(photo3.scaleByScreenDiff(0.2800));
+		photo3.getButton().setId(4);
+		photo3.setTextColorName("#FFFFFFFF");
+		photo3.onFocus(photo3.scaleByWidth(0.2500));
+		photo3.setSelectable(true);
+		photo3.setBackgroundImage("UI(3).jpg");
+		photo3.setGravity2(Gravity.CENTER);
+		photo3.onBlur(photo3.scaleByScreenDiff(0.0828));
+		
+		photo4 = new ButtonElement(this);
+		photoContainer.addElement(photo4);
+
+		photo4.onShow(photo4.scaleByWidth(0.5800));
+		photo4.onHide(photo4.scaleByScreenDiff(0.2800));
+		photo4.getButton().setId(5);
+		photo4.setTextColorName("#FFFFFFFF");
+		photo4.onFocus(photo4.scaleByWidth(0.2500));
+		photo4.setSelectable(true);
+		photo4.setBackgroundImage("UI(4).jpg");
+		photo4.setGravity2(Gravity.CENTER);
+		photo4.onBlur(photo4.scaleByScreenDiff(0.0828));
+		
+		photo5 = new ButtonElement(this);
+		photoContainer.addElement(photo5);
+
+		photo5.onShow(photo5.scaleByWidth(0.1300));
+		photo5.onHide(photo5.scaleByScreenDiff(0.4750));
+		photo5.getButton().setId(6);
+		photo5.setTextColorName("#FFFFFFFF");
+		photo5.onFocus(photo5.scaleByWidth(0.2500));
+		photo5.setSelectable(true);
+		photo5.setBackgroundImage("UI(5).jpg");
+		photo5.setGravity2(Gravity.CENTER);
+		photo5.onBlur(photo5.scaleByScreenDiff(0.0828));
+		
+		photo6 = new ButtonElement(this);
+		photoContainer.addElement(photo6);
+
+		photo6.onShow(photo6.scaleByWidth(0.5800));
+		photo6.onHide(photo6.scaleByScreenDiff(0.4750));
+		photo6.getButton().setId(7);
+		photo6.setTextColorName("#FFFFFFFF");
+		photo6.onFocus(photo6.scaleByWidth(0.2500));
+		photo6.setSelectable(true);
+		photo6.setBackgroundImage("UI(6).jpg");
+		photo6.setGravity2(Gravity.CENTER);
+		photo6.onBlur(photo6.scaleByScreenDiff(0.0828));
+		
+		progressContainer = new AbsoluteContainer(this);
+		backgroundView.addChild((ViewHelper)progressContainer);
+
+		progressContainer.getLayout().setId(1);
+		progressContainer.onFocus(-1);
+		progressContainer.onBlur(-1);
+		
+
+		progressText = new ListComponent(this);
+		progressContainer.addElement(progressText);
+
+		progressText.onShow(progressText.scaleByWidth(0.0037));
+		progressText.onHide(progressText.scaleByScreenDiff(0.0050));
+		progressText.getView().setId(2);
+		progressText.onFocus(-1);
+		// The displayed rows come from statusAdapter, which initViews attaches.
+		progressText.setText("{}");
+		progressText.onBlur(progressText.scaleByScreenDiff(0.9900));
+		
+		switchContainer = new AbsoluteContainer(this);
+		backgroundView.addChild((ViewHelper)switchContainer);
+
+		switchContainer.getLayout().setId(1);
+		switchContainer.onFocus(-1);
+		switchContainer.onBlur(-1);
+		
+		soundSwitch = new GridComponent(this);
+		switchContainer.addElement(soundSwitch);
+
+		soundSwitch.onHide(soundSwitch.scaleByScreenDiff(0.0025));
+		soundSwitch.getGridView().setId(2);
+		soundSwitch.onFocus(-1);
+		soundSwitch.setSelectable(true);
+		soundSwitch.onBlur(soundSwitch.scaleByScreenDiff(0.9800));
+		
+		// divider is created after the popups' owner fields but before initViews uses it as their
+		// anchor.
+		divider = new DividerView(this);
+		Container.addChild((ViewHelper)divider);
+
+		divider.onShow(divider.scaleByWidth(0.8898));
+		divider.onHide(divider.scaleByScreenDiff(0.0747));
+		divider.getView().setId(32);
+		divider.setFillColor("#FF7D7D7D");
+		divider.onFocus(divider.scaleByWidth(0.0278));
+		divider.onBlur(divider.scaleByScreenDiff(0.0172));
+		
+		headerIcon = new DialogElement(this);
+		Container.addElement(headerIcon);
+
+		headerIcon.onShow(headerIcon.scaleByWidth(0.2074));
+		headerIcon.onHide(headerIcon.scaleByScreenDiff(0.1489));
+		headerIcon.createHiddenView().setId(33);
+		headerIcon.onFocus(-2);
+		headerIcon.onBlur(-2);
+		
+		homeButton = new ImageComponent(this);
+		Container.addElement(homeButton);
+
+		homeButton.onShow(homeButton.scaleByWidth(0.1389));
+		homeButton.onHide(homeButton.scaleByScreenDiff(0.2397));
+		homeButton.getImageView().setId(34);
+		homeButton.setImageSource("主页.png");
+		homeButton.onFocus(homeButton.scaleByWidth(0.1250));
+		homeButton.setClickable(true);
+		homeButton.setSelectable(true);
+		homeButton.onBlur(homeButton.scaleByScreenDiff(0.0690));
+		
+		infoButton = new ImageComponent(this);
+		Container.addElement(infoButton);
+
+		infoButton.onShow(infoButton.scaleByWidth(0.4417));
+		infoButton.onHide(infoButton.scaleByScreenDiff(0.2397));
+		infoButton.getImageView().setId(35);
+		infoButton.setImageSource("信息.png");
+		infoButton.onFocus(infoButton.scaleByWidth(0.1250));
+		infoButton.setClickable(true);
+		infoButton.setSelectable(true);
+		infoButton.onBlur(infoButton.scaleByScreenDiff(0.0690));
+		
+		begButton = new ImageComponent(this);
+		Container.addElement(begButton);
+
+		begButton.onShow(begButton.scaleByWidth(0.7426));
+		begButton.onHide(begButton.scaleByScreenDiff(0.2397));
+		begButton.getImageView().setId(36);
+		begButton.setImageSource("beg.png");
+		begButton.onFocus(begButton.scaleByWidth(0.1250));
+		begButton.setClickable(true);
+		begButton.setSelectable(true);
+		begButton.onBlur(begButton.scaleByScreenDiff(0.0690));
+		
+		emptyHint = new DialogElement(this);
+		Container.addElement(emptyHint);
+
+		emptyHint.createHiddenView().setId(37);
+		emptyHint.onFocus(-2);
+		emptyHint.onBlur(-2);
+		
+		return Container;
+	}
+	/**
+	 * Rewrites row 0 of statusList from progressD. Above 80 gives 良好, above 65 up to 80 gives 一般,
+	 * above 40 up to 65 gives 欠佳, and anything else gives 疲惫. For example, 80 gives 一般 and 81
+	 * gives 良好. It relies on row 0 having been added first.
+	 */
+	public void updateStatusText() {
+		if (BianlcActivity.progressD > 80) {
+			statusList.setIfInRange(0, "当前状态:" + "良好");
+		} else if (BianlcActivity.progressD > 65 && BianlcActivity.progressD <= 80) {
+			statusList.setIfInRange(0, "当前状态:" + "一般");
+		} else if (BianlcActivity.progressD > 40 && BianlcActivity.progressD <= 65) {
+			statusList.setIfInRange(0, "当前状态:" + "欠佳");
+		} else {
+			statusList.setIfInRange(0, "当前状态:" + "疲惫");
+		}
+	}
+	public void notifyInvestmentDone() {
+		// The toast shows only in the exact state counter == 1 with retryCount == 0. Any other
+		// combination stays silent.
+		if (BianlcActivity.counter == 1 && BianlcActivity.retryCount == 0) {
+			showToast("你投资的项目已经到了收成期了，请往银行查看收益");
+		}
+	}
+
+	/**
+	 * Stats are checked in the order A, B, C, D. When several are at zero, only the first one's
+	 * label is passed to JicckActivity. The test is <= 0, so a value clamped to 0 still ends the
+	 * game.
+	 */
+	public void checkGameOver(){
+		if(BianlcActivity.progressA<=0){
+			finishActivity();
+			openActivityWithParam(new JicckActivity(), "健康");
+		}else if(BianlcActivity.progressB<=0){
+			finishActivity();
+			openActivityWithParam(new JicckActivity(), "饥饿");
+		}else if(BianlcActivity.progressC<=0){
+			finishActivity();
+			openActivityWithParam(new JicckActivity(), "水分");
+		}else if(BianlcActivity.progressD<=0){
+			finishActivity();
+			openActivityWithParam(new JicckActivity(), "状态");
+		}
+	}
+	/**
+	 * This installs the page provider on statusAdapter, not a button handler, so statusAdapter
+	 * must already exist.
+	 */
+	public void bindStartButton(){
+		statusAdapter.setPageProvider(new YouxjmListBinder(this));
+	}
+	public void bindStatusButton(){
+		// This installs the page provider on infoAdapter, so it needs the adapter built in
+		// initViews.
+		infoAdapter.setPageProvider(new YouxjmTextBinder(this));
+	}
+	public void bindInfoButton(){
+		homeButton.setClickHandler(new YouxjmTabZeroListener(this));
+	}
+	public void bindMessageButton(){
+		infoButton.setClickHandler(new YouxjmTabOneListener(this));
+	}
+	public void bindBegButton(){
+		begButton.setClickHandler(new YouxjmTabTwoListener(this));
+	}
+	public void bindExitButton(){
+		// The listener is registered on the activity itself rather than on a view.
+		instance.setParamListener(new YouxjmStateListener(this));
+	}
+	public void bindResumeButton(){
+		// Key presses on the whole screen go to this listener.
+		instance.setKeyDownListener(new YouxjmBackKeyListener(this));
+	}
+	public void bindConfirmButton(){
+		// The confirm and cancel listeners belong to exitDialog, whose text is set in initViews.
+		exitDialog.setPositiveListener(new YouxjmOpenZhuckListener(this));
+	}
+	public void bindCancelButton(){
+		exitDialog.setNegativeListener(new YouxjmCloseListener(this));
+	}
+	
+
+
+/**
+ * Builds a standalone container keyed by name. Callers look up children through these keys, so
+ * renaming one breaks getComponent lookups.
+ */
+public ComponentContainer buildPanelScreen() {
+	ComponentContainer root = new ComponentContainer();
+
+	AbsoluteContainer panelLayout = new AbsoluteContainer(this);
+		root.addComponent("自适应布局1", panelLayout);
+		
+		panelLayout.getLayout().setId(1);
+		panelLayout.onFocus(-1);
+		panelLayout.onBlur(-1);
+		
+		TextElement panelTextView = new TextElement(this);
+		root.addComponent("文本框1", panelTextView);
+		panelLayout.addElement(panelTextView);
+
+		panelTextView.getTextView().setId(2);
+		panelTextView.setText2("文本框1");
+		panelTextView.setTextSize2(16);
+		panelTextView.setTextColorName("#FF000000");
+		panelTextView.onFocus(-1);
+		panelTextView.setStrikeThrough(true);
+		panelTextView.setGravity2(Gravity.CENTER);
+		panelTextView.onBlur(panelTextView.scaleByScreenDiff(0.0862));
+
+	return root; }
+	/**
+	 * initViews looks up "拖动条1" and "开关1" from this container. Keep the keys and the element types
+	 * in step with the casts there.
+	 */
+	public ComponentContainer buildSettingsScreen() {
+		// 设置界面根容器
+		ComponentContainer settingsRoot = new ComponentContainer();
+		// 自适应布局
+		AbsoluteContainer absoluteContainer1 = new AbsoluteContainer(this);
+		settingsRoot.addComponent("自适应布局1", absoluteContainer1);
+		absoluteContainer1.getLayout().setId(1);
+		absoluteContainer1.onFocus(-1);
+		absoluteContainer1.onBlur(-1);
+		
+		// 拖动条
+		SeekBarElement dragBar = new SeekBarElement(this);
+		settingsRoot.addComponent("拖动条1", dragBar);
+		absoluteContainer1.addElement(dragBar);
+
+		dragBar.onShow(dragBar.scaleByWidth(0.0102));
+		dragBar.onHide(dragBar.scaleByScreenDiff(0.0431));
+		dragBar.getSeekBar().setId(2);
+		dragBar.setFillColor("#FFFFFFFF");
+		dragBar.onFocus(-1);
+		dragBar.onBlur(dragBar.scaleByScreenDiff(0.0431));
+		
+		// 游戏音量
+		TextElement textElement1 = new TextElement(this);
+		settingsRoot.addComponent("文本框1", textElement1);
+		absoluteContainer1.addElement(textElement1);
+
+		textElement1.onShow(textElement1.scaleByWidth(0.3593));
+		textElement1.onHide(textElement1.scaleByScreenDiff(0.0000));
+		textElement1.getTextView().setId(3);
+		textElement1.setText2("游戏音量");
+		textElement1.setFillColor("#FFFFFFFF");
+		textElement1.setTextSize2(15);
+		textElement1.setTextColorName("#FF000000");
+		textElement1.onFocus(textElement1.scaleByWidth(0.2778));
+		textElement1.setStrikeThrough(true);
+		textElement1.setGravity2(Gravity.CENTER);
+		textElement1.onBlur(textElement1.scaleByScreenDiff(0.0431));
+		
+		// 开关
+		SwitchElement switchElement1 = new SwitchElement(this);
+		settingsRoot.addComponent("开关1", switchElement1);
+		absoluteContainer1.addElement(switchElement1);
+
+		switchElement1.onShow(switchElement1.scaleByWidth(0.3565));
+		switchElement1.onHide(switchElement1.scaleByScreenDiff(0.1190));
+		switchElement1.getSwitch().setId(5);
+		switchElement1.setText("背景音乐");
+		switchElement1.setFillColor("#FFFFFFFF");
+		switchElement1.setTextColorName("#FF000000");
+		switchElement1.onFocus(switchElement1.scaleByWidth(0.2917));
+		switchElement1.setBold(true);
+		// This default is overwritten in initViews from enabled and paused.
+		switchElement1.setChecked2(true);
+		switchElement1.onBlur(-2);
+
+		return settingsRoot;
+	}
+
+	/**
+	 * 构建对话框界面（动态创建）
+	 * @return 对话框组件容器
+	 */
+	public ComponentContainer buildDialogScreen() {
+		// 对话框界面根容器
+		ComponentContainer dialogRoot = new ComponentContainer();
+		// 自适应布局
+		AbsoluteContainer panelLayout = new AbsoluteContainer(this);
+		dialogRoot.addComponent("自适应布局1", panelLayout);
+		panelLayout.getLayout().setId(1);
+		panelLayout.onFocus(-1);
+		panelLayout.onBlur(-1);
+		
+		// 文本框
+		TextElement panelTextView = new TextElement(this);
+		dialogRoot.addComponent("文本框1", panelTextView);
+		panelLayout.addElement(panelTextView);
+
+		panelTextView.onShow(panelTextView.scaleByWidth(0.0125));
+		panelTextView.onHide(panelTextView.scaleByScreenDiff(0.0025));
+		panelTextView.getTextView().setId(2);
+		panelTextView.setText2("文本框1");
+		panelTextView.setTextColorName("#FF000000");
+		panelTextView.onFocus(panelTextView.scaleByWidth(0.4444));
+		panelTextView.setStrikeThrough(true);
+		panelTextView.setCornerRadius(30);
+		panelTextView.setStrokeWidth(3);
+		panelTextView.setStrokeColor("#FF000000");
+		panelTextView.setGravity2(Gravity.CENTER);
+		panelTextView.onBlur(panelTextView.scaleByScreenDiff(0.0900));
+
+	return dialogRoot; }
+	public void bindSlot1() {
+		// photo6 gets its handler here, and photo3 gets its handler in bindSettingsButton. The
+		// other tiles are bound in their own bindPhoto methods.
+		photo6.setClickHandler(new YouxjmRefreshClickListener(this));
+	}
+	public void bindSaveMenu() {
+		saveMenu.setItemClickListener(new YouxjmMenuActionListener(this));
+	}
+	public void bindDragBar() {
+		// dragBar is the seek bar pulled out of the settings screen in initViews. It is not
+		// created in createRootElement.
+		dragBar.setProgressListener(new YouxjmVolumeChangeListener(this));
+	}
+	public void bindSoundSwitch() {
+		// Checking and unchecking use separate listeners, registered by this method and by
+		// bindSoundToggle.
+		soundToggle.setCheckedListener(new YouxjmMusicToggleListener(this));
+	}
+	public void bindSoundToggle() {
+		soundToggle.setUncheckedListener(new YouxjmMusicStopListener(this));
+	}
+	public void bindSettingsButton() {
+		photo3.setClickHandler(new YouxjmOpenShangdjmListener(this));
+	}
+
+
+    @Override
+	public void onCreate(Bundle icicle) {
+		super.onCreate(icicle);
+	}
+}

@@ -1,0 +1,45 @@
+package com.CalreVio;
+
+class YouxjmItemActionListener implements MenuItemCallback {
+    final YouxjmActivity activity;
+
+    YouxjmItemActionListener(YouxjmActivity activity) {
+        this.activity =activity;
+    }
+
+    @Override
+    public void onItemSelected(String text) {
+        switch(text){
+            case "使用":
+                // Using an item costs one action point; at 0 nothing is used or removed.
+                if(BianlcActivity.maxCount==0){
+                    activity.showToast("今天没有行动点了");
+                }else{
+                    // The item is applied before removal, because the stored index refers to the
+                    // list as it was before this use.
+                    activity.useItem(BianlcActivity.messages[Logger.get("索引值")]);
+                    YouxjmActivity.clampStats();
+                    activity.infoList.removeAt(Logger.get("索引值"));
+                    // messages is rebuilt from infoList so both keep the same length and order.
+                    BianlcActivity.messages = activity.infoList.toArray();
+                    BianlcActivity.maxCount--;
+                    // Row 1 of statusList shows the remaining points; for example, 10 becomes 9
+                    // after one use.
+                    activity.statusList.update(1,"剩余行动点:"+NumberUtils.format(BianlcActivity.maxCount));
+                    activity.healthBar.setProgress(BianlcActivity.progressA);
+                    activity.hungerBar.setProgress(BianlcActivity.progressB);
+                    activity.thirstBar.setProgress(BianlcActivity.progressC);
+                    activity.infoAdapter.notifyChanged();
+                    activity.statusAdapter.notifyChanged();
+                }
+                break;
+            // Discarding costs no action point and has no effect on the stat bars.
+            case "丢弃":
+                activity.showToast("你丢弃了"+activity.infoList.getItem(Logger.get("索引值")));
+                activity.infoList.removeAt(Logger.get("索引值"));
+                BianlcActivity.messages = activity.infoList.toArray();
+                activity.infoAdapter.notifyChanged();
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.CalreVio;
+
+    class YouxjmOpenJicckBackListener implements OnTapListener{
+    final YouxjmActivity activity;
+
+    YouxjmOpenJicckBackListener(YouxjmActivity activity) {
+        this.activity =activity;
+    }
+
+    /**
+     * Passes "回家" to JicckActivity; the invest listener passes "投资" to the same activity.
+     */
+    @Override
+    public void onTap() {
+        activity.finishActivity();
+        activity.openActivityWithAnimation(new JicckActivity(),2,"回家");
+    }
+}

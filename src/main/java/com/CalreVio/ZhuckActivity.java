@@ -1,0 +1,314 @@
+package com.CalreVio;
+
+import android.os.Bundle;
+
+/**
+ * 主界面
+ */
+
+public class ZhuckActivity extends BaseGameActivity {
+    /**
+     * Set by the constructor, so it points at the most recently created ZhuckActivity. initViews
+     * and the key listeners go through it rather than through this.
+     */
+    public static ZhuckActivity instance=null;
+    public ZhuckActivity(){instance=this;}
+
+    public ViewPanel scene;
+    public ImageView2 diceImage;//骰子按钮
+    public EditComponent nameEditText;//名字编辑框
+    public String[] nameHeads;//名字的开头
+    public String[] nameBodies;//名字的结尾
+
+    public ButtonView startButton,continueButton,aboutButton,exitButton;//四个主页按钮
+
+    public DialogView nameRollButton;
+    public DialogView diceHintLabel;
+    public DialogView confirmButton;//取名窗口
+    public DialogView tipLabel;//特别鸣谢
+    public int backPressCount=0;//返回键按下的次数
+
+    @Override
+    public void initViews(){
+        super.initViews();
+        // generateName indexes nameHeads and nameBodies. Both must be filled here before it runs,
+        // and each needs at least one entry: with zero entries the random bounds become 0 and -1.
+        String nameHeadsText = FileUtils.readAssetText(instance,"namehand.txt");
+        nameHeads=StringSplitUtils.split(nameHeadsText,"/");
+        String nameBodiesText = FileUtils.readAssetText(instance,"namebody.txt");
+        nameBodies=StringSplitUtils.split(nameBodiesText,"/");
+        //去掉标题栏
+        instance.setActionBarVisible(false);
+        //初始化取名窗口的布局
+        scene =createDialogLayout();
+        //取名窗口
+        confirmButton.setTitle("给打工人取一个名字");
+        // confirmButton and tipLabel are created in createRootElement, so they must be non-null by
+        // the time this code runs.
+        confirmButton.setContent(scene);
+        //开局按钮
+        confirmButton.setPositiveButton("确定");
+        //取消按钮
+        confirmButton.setNegativeButton("取消");
+        // These keys must match the ones given to addComponent in createDialogLayout, or the
+        // lookup and the cast fail.
+        diceImage =(ImageView2)scene.getComponent("图片框1");
+        nameEditText =(EditComponent)scene.getComponent("编辑框1");
+
+        //特别鸣谢
+        tipLabel.setTitle("特别鸣谢");
+        tipLabel.setMessage("美工UI——@示例美工\n代码编写——@示例作者。\n游戏平台——Taptap\n以及还要感谢结绳官方和其他默默支持我的人！");
+        tipLabel.setPositiveButton("确定");
+
+        //判断背景音乐起手
+        if (BianlcActivity.enabled&&!BianlcActivity.paused){
+            // Setting paused straight after playback means a later return to this screen does not
+            // start the track again.
+            AudioPlayer.playFromAssets(instance,"backgroundmusic.mp3");
+            BianlcActivity.paused=true;
+        }
+    }
+    /**
+     * bindDiceImageClick needs diceImage, which initViews looks up. registerBackKeyHandler and
+     * registerExitKeyHandler both set the key-down listener, and the exit one is called last.
+     * Reordering these calls changes which listener is set last.
+     */
+    @Override
+    public void initData(){
+        //用户点击返回键时
+        registerBackKeyHandler();
+        //点击关于
+        bindAboutClick();
+        bindNameRollClick();
+        //点击退出游戏
+        bindExitClick();
+        bindRollListener();
+        bindRollResultListener();
+        //点击继续游戏
+        bindContinueClick();
+        //点击开始游戏
+        bindStartClick();
+        //点击骰子
+        bindDiceImageClick();
+        //用户点击返回键时直接退出
+        registerExitKeyHandler();
+        //设置取名窗口确定按钮的点击事件
+        bindGameStartPanel();
+        //设置取名窗口取消按钮的点击事件
+        bindCloseClick();
+        bindNameClick();
+
+    }
+
+    /**
+     * Assigns every button and dialog field that initViews and initData use. The ids 1–4 and 6–9
+     * are distinct within this container; keep any new id distinct as well.
+     */
+    @Override
+    public View2 createRootElement(){
+        //首页主界面布局
+        RelativeContainer rootLayout = new RelativeContainer(this);
+        rootLayout.setWidth(-1);//表示全屏
+        rootLayout.setBackgroundImage("主页图.png");
+        rootLayout.setHeight(-1);//表示全屏
+        //开始游戏按钮
+        startButton = new ButtonView(this);
+        rootLayout.addElement(startButton);
+        // The four menu buttons share the same 0.3472, 0.3056 and 0.09 factors. Only the onHide
+        // factor (0.3908, 0.5264, 0.6741, 0.8184, about 0.14 apart) and the id differ between
+        // them.
+        startButton.onShow(startButton.scaleByWidth(0.3472));
+        startButton.onHide(startButton.scaleByScreenDiff(0.3908));
+        startButton.getButton().setId(1);
+        startButton.setTextSize(15);
+        startButton.setTextColorHex("#FF000000");
+        startButton.onFocus(startButton.scaleByWidth(0.3056));
+        startButton.setSelectable(true);
+        startButton.setBackgroundImage("开始游戏.png");
+        startButton.onBlur(startButton.scaleByScreenDiff(0.09));
+        //继续游戏按钮
+        continueButton = new ButtonView(this);
+        rootLayout.addElement(continueButton);
+        continueButton.onShow(continueButton.scaleByWidth(0.3472));
+        continueButton.onHide(continueButton.scaleByScreenDiff(0.5264));
+        continueButton.getButton().setId(2);
+        continueButton.setTextSize(15);
+        continueButton.setTextColorHex("#FF000000");
+        continueButton.onFocus(continueButton.scaleByWidth(0.3056));
+        continueButton.setSelectable(true);
+        continueButton.setBackgroundImage("继续游戏.png");
+        continueButton.onBlur(continueButton.scaleByScreenDiff(0.09));
+        //关于按钮
+        aboutButton = new ButtonView(this);
+        rootLayout.addElement(aboutButton);
+        aboutButton.onShow(aboutButton.scaleByWidth(0.3472));
+        aboutButton.onHide(aboutButton.scaleByScreenDiff(0.6741));
+        aboutButton.getButton().setId(3);
+        aboutButton.setTextSize(15);
+        aboutButton.setTextColorHex("#FF000000");
+        aboutButton.onFocus(aboutButton.scaleByWidth(0.3056));
+        aboutButton.setSelectable(true);
+        aboutButton.setBackgroundImage("关于.png");
+        aboutButton.onBlur(aboutButton.scaleByScreenDiff(0.09));
+        //退出游戏按钮
+        exitButton = new ButtonView(this);
+        rootLayout.addElement(exitButton);
+        exitButton.onShow(exitButton.scaleByWidth(0.3472));
+        exitButton.onHide(exitButton.scaleByScreenDiff(0.8184));
+        exitButton.getButton().setId(4);
+        exitButton.setTextSize(15);
+        exitButton.setTextColorHex("#FF000000");
+        exitButton.onFocus(exitButton.scaleByWidth(0.3056));
+        exitButton.setSelectable(true);
+        exitButton.setBackgroundImage("退出游戏.png");
+        exitButton.onBlur(exitButton.scaleByScreenDiff(0.09));
+        nameRollButton = new DialogView(this);
+        rootLayout.addElement(nameRollButton);
+        nameRollButton.onShow(nameRollButton.scaleByWidth(0.7102));
+        nameRollButton.onHide(nameRollButton.scaleByScreenDiff(0.6736));
+        nameRollButton.getView().setId(6);
+        nameRollButton.onFocus(-2);
+        nameRollButton.onBlur(-2);
+        diceHintLabel = new DialogView(this);
+        rootLayout.addElement(diceHintLabel);
+        diceHintLabel.onShow(diceHintLabel.scaleByWidth(0.7139));
+        diceHintLabel.onHide(diceHintLabel.scaleByScreenDiff(0.8402));
+        diceHintLabel.getView().setId(7);
+        diceHintLabel.onFocus(-2);
+        diceHintLabel.onBlur(-2);
+        //取名窗口
+        confirmButton = new DialogView(this);
+        rootLayout.addElement(confirmButton);
+        confirmButton.onShow(confirmButton.scaleByWidth(0.7194));
+        confirmButton.onHide(confirmButton.scaleByScreenDiff(0.481));
+        confirmButton.getView().setId(8);
+        confirmButton.onFocus(-2);
+        confirmButton.onBlur(-2);
+        //特别鸣谢窗口
+        tipLabel = new DialogView(this);
+        rootLayout.addElement(tipLabel);
+        tipLabel.onShow(tipLabel.scaleByWidth(0.2472));
+        tipLabel.onHide(tipLabel.scaleByScreenDiff(0.7011));
+        tipLabel.getView().setId(9);
+        tipLabel.onFocus(-2);
+        tipLabel.onBlur(-2);
+        return rootLayout;
+    }
+
+    /**
+     * Volume keys step the volume by 5. Back needs two presses to exit.
+     */
+    public void registerBackKeyHandler(){
+        instance.setKeyDownListener(new ZhuckBackKeyListener(this));
+    }
+    public void bindAboutClick(){
+        aboutButton.setClickHandler(new AboutMenuAction(this));
+    }
+    public void bindNameRollClick(){
+        nameRollButton.setPositiveListener(new CloseAboutAction(this));
+    }
+    public void bindExitClick(){
+        exitButton.setClickHandler(new ExitConfirmAction(this));
+    }
+
+    public void bindRollListener(){
+        diceHintLabel.setPositiveListener(new BackToMenuAction(this));
+
+    }
+    public void bindRollResultListener(){
+        diceHintLabel.setNegativeListener(new HideExitConfirmAction(this));
+    }
+    public void bindContinueClick(){
+        continueButton.setClickHandler(new LoadArchiveAction(this));
+    }
+    public void bindStartClick(){startButton.setClickHandler(new ResetAndRefreshAction(this));}
+    public void bindDiceImageClick(){diceImage.setClickHandler(new RefreshViewAction(this));}
+    /**
+     * Exits on key code 4 alone. See initData for how this call is ordered against
+     * registerBackKeyHandler.
+     */
+    public void registerExitKeyHandler(){
+        instance.setKeyDownListener(new ZhuckExitBackKeyListener(this));
+    }
+
+    /**
+     * Builds the content of the naming dialog. The ids 1–3 here belong to this inner container,
+     * not to the main layout.
+     */
+    public ViewPanel createDialogLayout(){
+        ViewPanel scene =new ViewPanel();
+        RelativeContainer rootLayout = new RelativeContainer(this);
+        scene.addComponent("自适应布局1",rootLayout);
+        rootLayout.getLayout().setId(1);
+        rootLayout.setWidth(-1);
+        rootLayout.setBackgroundColorHex("#FFFFFFFF");
+        rootLayout.setHeight(-1);
+        //位置为骰子左侧
+        EditComponent editComponent = new EditComponent(this);
+        scene.addComponent("编辑框1",editComponent);
+        rootLayout.addElement(editComponent);
+        editComponent.onShow(editComponent.scaleByWidth(0.0009));
+        editComponent.onHide(editComponent.scaleByScreenDiff(0.0034));
+        editComponent.getEditText().setId(2);
+        // Starts empty. If nothing fills it, ZhuckStartGameListener stores this empty text as the
+        // character name.
+        editComponent.setText("");
+        editComponent.setFillColor("#FFFFFFFF");
+        editComponent.setTextSize(16);
+        editComponent.setTextColorHex("#FF000000");
+        editComponent.onFocus(editComponent.scaleByWidth(0.75));
+        editComponent.setEditable(true);
+        editComponent.setCornerRadius(30);
+        editComponent.setStrokeWidth(5);
+        editComponent.setStrokeColor("#FF000000");
+        // 17 matches Android's Gravity.CENTER value (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
+        editComponent.setGravity2(17);
+        editComponent.onBlur(editComponent.scaleByWidth(0.11));
+        //骰子图片，以传递点击
+        ImageView2 imageView2 = new ImageView2(this);
+        scene.addComponent("图片框1",imageView2);
+        rootLayout.addElement(imageView2);
+        imageView2.onShow(imageView2.scaleByWidth(0.751));
+        imageView2.onHide(imageView2.scaleByScreenDiff(0.0));
+        imageView2.getImageView().setId(3);
+        imageView2.setImageSource("骰子.png");
+        imageView2.onFocus(imageView2.scaleByWidth(0.11));
+        // Both flags are set so the dice image receives the tap that bindDiceImageClick handles.
+        imageView2.setClickable(true);
+        imageView2.setTouchable(true);
+        imageView2.onBlur(imageView2.scaleByWidth(0.11));
+
+        return scene;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceStage){
+        super.onCreate(savedInstanceStage);
+    }
+
+    public void bindGameStartPanel(){
+        //开始游玩界面，窗口监听
+        confirmButton.setPositiveListener(new ZhuckStartGameListener(this));
+    }
+    public void bindCloseClick(){
+        confirmButton.setNegativeListener(new ZhuckCloseListener(this));
+    }
+    /**
+     * The neutral button closes nameRollButton and opens the thanks dialog.
+     */
+    public void bindNameClick(){nameRollButton.setNeutralListener(new ZhuckNameListener(this));}
+
+    /**
+     * One head plus two bodies, each drawn on its own, so both bodies can be the same entry. With
+     * heads {"A"} and bodies {"x","y"}, "Axx" is a possible result.
+     */
+    public String generateName(){
+        int index1=RandomUtils.randomInt(0,ArrayUtil.length(nameHeads)-1);
+        String nameHead=nameHeads[index1];
+        int index2=RandomUtils.randomInt(0,ArrayUtil.length(nameBodies)-1);
+        String nameBody1=nameBodies[index2];
+        int index3=RandomUtils.randomInt(0,ArrayUtil.length(nameBodies)-1);
+        String nameBody2=nameBodies[index3];
+        return nameHead + nameBody1 + nameBody2;
+    }
+}
