@@ -18,9 +18,9 @@ class AboutMenuAction implements OnTapListener {
     public void onTap() {
         activity.nameRollButton.setTitle("关于本游戏");
         activity.nameRollButton.setMessage("我是一个打工仔(又名:I am worker)，一款模拟打工生活的文字游戏.");
-        activity.nameRollButton.setPositiveText("确定");
-        activity.nameRollButton.setVersionText("v1.0.1");
-        activity.nameRollButton.setThanksText("特别鸣谢");
+        activity.nameRollButton.setPositiveButton("确定");
+        activity.nameRollButton.setNegativeButton("v1.0.1");
+        activity.nameRollButton.setNeutralButton("特别鸣谢");
         // Not cancelable, so the dialog closes only through its positive button.
         activity.nameRollButton.setCancelable(false);
         activity.nameRollButton.show();

@@ -136,7 +136,7 @@ public class AudioPlayer {
 			File file = new File(newFile);
 			// The asset is copied once to filesDir/assets/path. An existing copy is reused as is.
 			if (!file.exists()) {
-				FileUtils.copyAssetToFile(activity, path, newFile);
+				FileHelper.copyAssetToFile(activity, path, newFile);
 			}
 			AudioPlayer.prepare(newFile);
 		} catch (Exception e) {

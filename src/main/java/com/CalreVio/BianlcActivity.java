@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * 变量定义
  */
-public class BianlcActivity extends BaseGameActivity {
+public class BianlcActivity extends BaseActivity {
 	/**
 	 * Set by the constructor, so it always refers to the most recently constructed instance.
 	 */
@@ -42,8 +42,8 @@ public class BianlcActivity extends BaseGameActivity {
 	}
 
 	@Override
-	public View2 createRootElement() {
-		RelativeContainer root = new RelativeContainer(this);
+	public ViewComponent createRootElement() {
+		AbsoluteContainer root = new AbsoluteContainer(this);
         root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
         

@@ -28,14 +28,14 @@ class BuyInvestListener implements PositiveCallback {
             this.activity.showToast("数值不能为空");
         } else {
             // 检查投资金额是否超过当前金钱
-            if (BianlcActivity.delayMillis < NumberFormatter.toLong(this.activity.editField.getText2())) {
+            if (BianlcActivity.delayMillis < NumberFormatter.parseLong(this.activity.editField.getText2())) {
                 // 显示资金不足消息
                 this.activity.showToast("抱歉,你的金钱不足");
             } else {
                 // 扣除投资金额
-                BianlcActivity.delayMillis = BianlcActivity.delayMillis - NumberFormatter.toLong(this.activity.editField.getText2());
+                BianlcActivity.delayMillis = BianlcActivity.delayMillis - NumberFormatter.parseLong(this.activity.editField.getText2());
                 // 记录投资金额
-                BianlcActivity.startTime = NumberFormatter.toLong(this.activity.editField.getText2());
+                BianlcActivity.startTime = NumberFormatter.parseLong(this.activity.editField.getText2());
                 // 设置投资标志为1
                 BianlcActivity.counter = 1;
                 // 设置投资计数器为3天

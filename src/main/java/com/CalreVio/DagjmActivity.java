@@ -8,26 +8,26 @@ import android.view.ViewGroup;
  * Screen with three stat bars, a job list and a dialog holding the work layout. Components are
  * created in createRootElement and the build methods, then looked up by key in initViews.
  */
-public class DagjmActivity extends BaseGameActivity {
+public class DagjmActivity extends BaseActivity {
 	public static DagjmActivity instance;
-	public ViewPanel screenLayout;
+	public ComponentContainer screenLayout;
 	public ProgressBarView progressBarOne;
 	public ProgressBarView progressBarTwo;
 	public ProgressBarView progressBarThree;
-	public ImageView2 imageView;
+	public ImageComponent imageView;
 	public ListComponent listView;
-	public ListAdapter listAdapter;
+	public ListPageAdapter listAdapter;
 	public StringList jobList= new StringList();
 	public String[] careerLines;
 	public StringList careerNames= new StringList();
-	public ViewPanel workLayout;
-	public LabelView workTextOne;
-	public LabelView workTextTwo;
-	public ButtonView workButton;
+	public ComponentContainer workLayout;
+	public TextElement workTextOne;
+	public TextElement workTextTwo;
+	public ButtonElement workButton;
 	public int pageIndex;
 	public int pageCount;
-	public TabBar contentView;
-	public DialogView bottomBar;
+	public BackgroundView contentView;
+	public DialogElement bottomBar;
 	public RepeatingTimer sideBar;
 
 	public DagjmActivity(){
@@ -54,16 +54,16 @@ public class DagjmActivity extends BaseGameActivity {
 		this.sideBar.setRunning(false);
 		// Each "/"-separated piece of the asset text becomes one entry of careerNames, in file
 		// order.
-		this.careerLines=StringSplitUtils.split(FileUtils.readAssetText(instance,"职业介绍.txt"), "/");
+		this.careerLines=StringUtil.split(FileHelper.readAssetText(instance,"职业介绍.txt"), "/");
 		for(String i: this.careerLines){
 			this.careerNames.addItem(i);
 		};
 		this.workLayout=this.buildWorkLayout();
 		// Keys must match those passed to addComponent in buildWorkLayout, or the lookup and cast
 		// fail here. workTextOne takes "文本框2" and workTextTwo takes "文本框1".
-		this.workTextOne=(LabelView) this.workLayout.getComponent("文本框2");
-		this.workTextTwo=(LabelView) this.workLayout.getComponent("文本框1");
-		this.workButton=(ButtonView) this.workLayout.getComponent("按钮1");
+		this.workTextOne=(TextElement) this.workLayout.getComponent("文本框2");
+		this.workTextTwo=(TextElement) this.workLayout.getComponent("文本框1");
+		this.workButton=(ButtonElement) this.workLayout.getComponent("按钮1");
 		this.bottomBar.setCancelable(false);
 		// workLayout must be built before it is handed to the dialog.
 		this.bottomBar.setContent(this.workLayout);
@@ -79,7 +79,7 @@ public class DagjmActivity extends BaseGameActivity {
 		this.progressBarOne=(ProgressBarView) this.screenLayout.getComponent("数字进度条1");
 		this.progressBarTwo=(ProgressBarView) this.screenLayout.getComponent("数字进度条2");
 		this.progressBarThree=(ProgressBarView) this.screenLayout.getComponent("数字进度条3");
-		this.imageView=(ImageView2) this.screenLayout.getComponent("图片框1");
+		this.imageView=(ImageComponent) this.screenLayout.getComponent("图片框1");
 		this.listView=(ListComponent) this.screenLayout.getComponent("列表框1");
 		// The three bars share text color and bar height. Only the reached color differs.
 		this.progressBarOne.setReachedBarColor2(-3341822);
@@ -102,10 +102,10 @@ public class DagjmActivity extends BaseGameActivity {
 		this.progressBarOne.setProgress2(BianlcActivity.progressA);
 		this.progressBarTwo.setProgress2(BianlcActivity.progressB);
 		this.progressBarThree.setProgress2(BianlcActivity.progressC);
-		this.contentView.addPanel(this.screenLayout);
+		this.contentView.addPage(this.screenLayout);
 		// The adapter is created only after jobList is filled, and bindRowListener needs it to
 		// exist.
-		this.listAdapter= new ListAdapter(this.jobList);
+		this.listAdapter= new ListPageAdapter(this.jobList);
 		this.listView.setAdapter(this.listAdapter);
 
 	}
@@ -124,29 +124,29 @@ public class DagjmActivity extends BaseGameActivity {
 	}
 
 	@Override
-	public View2 createRootElement(){
-		RelativeContainer root = new RelativeContainer(this);
+	public ViewComponent createRootElement(){
+		AbsoluteContainer root = new AbsoluteContainer(this);
         root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundImage("gamebackground.jpg");
         root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
-        contentView = new TabBar(this);
-        root.addChild((ViewContainer) contentView);
+        contentView = new BackgroundView(this);
+        root.addChild(contentView);
         // 0 / 768.0 and 0 / 533.0 are both zero, so contentView sits at the origin.
         contentView.onShow(contentView.scaleByWidth(0 / 768.0));
         contentView.onHide(contentView.scaleByScreenDiff(0 / 533.0));
         // Ids 1, 2 and 3 are distinct within this root.
-        contentView.getView().setId(1);
+        contentView.createHiddenView().setId(1);
         contentView.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
-        bottomBar = new DialogView(this);
+        bottomBar = new DialogElement(this);
         // bottomBar is nested inside contentView, not added to root.
         contentView.addChild(bottomBar);
-        bottomBar.getView().setId(2);
+        bottomBar.createHiddenView().setId(2);
         bottomBar.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
         bottomBar.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
         sideBar = new RepeatingTimer(this);
         root.addChild(sideBar);
-        sideBar.getView().setId(3);
+        sideBar.createHiddenView().setId(3);
         sideBar.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
         sideBar.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -157,9 +157,9 @@ public class DagjmActivity extends BaseGameActivity {
 	 * Builds the stat screen. initViews looks components up by the keys registered here, so a key
 	 * renamed here must be renamed there too.
 	 */
-	public ViewPanel buildProgressLayout(){
-		ViewPanel panel= new ViewPanel();
-		RelativeContainer root = new RelativeContainer(this);
+	public ComponentContainer buildProgressLayout(){
+		ComponentContainer panel= new ComponentContainer();
+		AbsoluteContainer root = new AbsoluteContainer(this);
         panel.addComponent("自适应布局1", root);
         // Ids 1 to 6 are distinct within this panel. The bars and the image view set the id on
         // their inner view.
@@ -171,7 +171,7 @@ public class DagjmActivity extends BaseGameActivity {
         root.addChild(listBox);
         listBox.onShow(listBox.scaleByWidth(0 / 768.0));
         listBox.onHide(listBox.scaleByScreenDiff(0.1362));
-        listBox.getView().setId(2);
+        listBox.createHiddenView().setId(2);
         listBox.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         listBox.setPadding(5);
         listBox.setStrokeColor("#FF000000");
@@ -203,7 +203,7 @@ public class DagjmActivity extends BaseGameActivity {
         progressBar3.getProgressBar().setId(5);
         progressBar3.onFocus(progressBar3.scaleByWidth(0.2778));
         progressBar3.onBlur(progressBar3.scaleByScreenDiff(0.04));
-        ImageView2 imageView = new ImageView2(this);
+        ImageComponent imageView = new ImageComponent(this);
         panel.addComponent("图片框1", imageView);
         root.addChild(imageView);
         imageView.onShow(imageView.scaleByWidth(0.85));
@@ -221,14 +221,14 @@ public class DagjmActivity extends BaseGameActivity {
 	/**
 	 * Builds three bordered labels. Only the third gets fixed text, "打工".
 	 */
-	public ViewPanel buildTextLayout(){
-		ViewPanel panel= new ViewPanel();
-		RelativeContainer root = new RelativeContainer(this);
+	public ComponentContainer buildTextLayout(){
+		ComponentContainer panel= new ComponentContainer();
+		AbsoluteContainer root = new AbsoluteContainer(this);
         panel.addComponent("自适应布局1", root);
         root.getLayout().setId(1);
         root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
-        LabelView textView = new LabelView(this);
+        TextElement textView = new TextElement(this);
         panel.addComponent("文本框1", textView);
         root.addChild(textView);
         textView.getTextView().setId(2);
@@ -240,7 +240,7 @@ public class DagjmActivity extends BaseGameActivity {
         textView.setStrokeColor("#FF000000");
         textView.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         textView.onBlur(textView.scaleByScreenDiff(0.07));
-        LabelView textView2 = new LabelView(this);
+        TextElement textView2 = new TextElement(this);
         panel.addComponent("文本框2", textView2);
         root.addChild(textView2);
         textView2.onShow(textView2.scaleByWidth(0.285));
@@ -253,7 +253,7 @@ public class DagjmActivity extends BaseGameActivity {
         textView2.setStrokeColor("#FF000000");
         textView2.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         textView2.onBlur(textView2.scaleByScreenDiff(0.07));
-        LabelView textView3 = new LabelView(this);
+        TextElement textView3 = new TextElement(this);
         panel.addComponent("文本框3", textView3);
         root.addChild(textView3);
         textView3.onShow(textView3.scaleByWidth(0.815));
@@ -276,15 +276,15 @@ public class DagjmActivity extends BaseGameActivity {
 	/**
 	 * Builds the dialog content. initViews reads back the keys "文本框1", "文本框2" and "按钮1".
 	 */
-	public ViewPanel buildWorkLayout(){
-		ViewPanel panel= new ViewPanel();
-		RelativeContainer root = new RelativeContainer(this);
+	public ComponentContainer buildWorkLayout(){
+		ComponentContainer panel= new ComponentContainer();
+		AbsoluteContainer root = new AbsoluteContainer(this);
         panel.addComponent("自适应布局1", root);
         root.getLayout().setId(1);
         root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundColorHex("#FF757575");
         root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
-        LabelView textView = new LabelView(this);
+        TextElement textView = new TextElement(this);
         panel.addComponent("文本框1", textView);
         root.addChild(textView);
         textView.onShow(textView.scaleByWidth(0.3411));
@@ -295,7 +295,7 @@ public class DagjmActivity extends BaseGameActivity {
         textView.onFocus(textView.scaleByWidth(0.2778));
         textView.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         textView.onBlur(textView.scaleByScreenDiff(0.0431));
-        LabelView textView2 = new LabelView(this);
+        TextElement textView2 = new TextElement(this);
         panel.addComponent("文本框2", textView2);
         root.addChild(textView2);
         textView2.getTextView().setId(5);
@@ -305,14 +305,14 @@ public class DagjmActivity extends BaseGameActivity {
         textView2.setStrikeThrough(true);
         textView2.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         textView2.onBlur(textView2.scaleByScreenDiff(0.1));
-        ButtonView button = new ButtonView(this);
+        ButtonElement button = new ButtonElement(this);
         panel.addComponent("按钮1", button);
         root.addChild(button);
         button.onShow(button.scaleByWidth(0.3411));
         button.onHide(button.scaleByScreenDiff(0.146));
         button.getButton().setId(6);
-        button.setText("罢工");
-        button.setFillColor("#FF666666");
+        button.setText2("罢工");
+        button.setShapeColor("#FF666666");
         button.onFocus(button.scaleByWidth(0.2778));
         button.setCornerRadius(100);
         button.setElevation(50);
@@ -332,7 +332,7 @@ public class DagjmActivity extends BaseGameActivity {
 	}
 
 	public void bindTimerListener(){
-	    listView.setMenuAction(new DagjmMenuAction(this));
+	    listView.setOnItemClickListener(new DagjmMenuAction(this));
 	}
 
 	public void bindSideListener(){

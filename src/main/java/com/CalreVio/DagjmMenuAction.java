@@ -3,7 +3,7 @@ package com.CalreVio;
 /**
  * 开始主菜单动作
  */
-class DagjmMenuAction implements OnItemSelectListener {
+class DagjmMenuAction implements SelectCallback {
     /**
      * Handles a menu choice once action points and reputation allow it.
      */
@@ -14,7 +14,7 @@ class DagjmMenuAction implements OnItemSelectListener {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onSelect(int position) {
         // With no action points left, the choice is refused.
         if (BianlcActivity.maxCount == 0) {
             activity.showToast("今天的行动点用完了,明天再来吧");
@@ -42,8 +42,8 @@ class DagjmMenuAction implements OnItemSelectListener {
                     break;
             }
             // Hides the bottom bar and shows the side bar only after a valid choice.
-            activity.bottomBar.hide();
-            activity.sideBar.setVisible(true);
+            activity.bottomBar.show();
+            activity.sideBar.setRunning(true);
         }
     }
 }

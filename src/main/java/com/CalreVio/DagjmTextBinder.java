@@ -12,12 +12,12 @@ class DagjmTextBinder implements PageProvider {
      * length.
      */
     @Override
-    public ViewPanel getPage(int i) {
-        ViewPanel scene=activity.buildTextLayout();
-        LabelView label1=(LabelView) scene.getComponent("文本框1");
-        LabelView label2=(LabelView) scene.getComponent("文本框2");
-        label1.setText2(activity.jobList.getItem(i));
-        label2.setText2(activity.careerNames.getItem(i));
+    public ComponentContainer getPage(int i) {
+        ComponentContainer scene=activity.buildTextLayout();
+        TextElement label1=(TextElement) scene.getComponent("文本框1");
+        TextElement label2=(TextElement) scene.getComponent("文本框2");
+        label1.setText2(activity.jobList.getText(i));
+        label2.setText2(activity.careerNames.getText(i));
         return scene;
     }
 }

@@ -17,8 +17,8 @@ class ExitConfirmAction implements OnTapListener {
     public void onTap() {
         activity.diceHintLabel.setTitle("你确定要退出吗？");
         activity.diceHintLabel.setMessage("若您未保存游戏，游戏不会为您自动保存存档哦！");
-        activity.diceHintLabel.setPositiveText("确定");
-        activity.diceHintLabel.setNegativeText("取消");
+        activity.diceHintLabel.setPositiveButton("确定");
+        activity.diceHintLabel.setNegativeButton("取消");
         activity.diceHintLabel.show();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.GridView;
 class GridScrollListener implements AbsListView.OnScrollListener {
     
     // 引用关联的GridElement组件
-    final GridElement gridView;
+    final GridComponent gridView;
     
     // 引用关联的GridView实例
     final GridView owner;
@@ -17,7 +17,7 @@ class GridScrollListener implements AbsListView.OnScrollListener {
     // 构造方法
     // 参数1 关联的GridElement组件
     // 参数2 关联的GridView
-    GridScrollListener(GridElement component, GridView view) {
+    GridScrollListener(GridComponent component, GridView view) {
         gridView = component;
         owner = view;
     }
@@ -38,9 +38,9 @@ class GridScrollListener implements AbsListView.OnScrollListener {
                 // getChildAt returns null before any child is laid out.
                 View firstChild = owner.getChildAt(0);
                 if (firstChild != null && firstChild.getTop() == 0
-                    && gridView.refreshHandler != null) {
+                    && gridView.focusHandler != null) {
 
-                    gridView.refreshHandler.onTopReached();
+                    gridView.focusHandler.onTopReached();
                 }
             // 检测到达底部
             } else if (firstVisibleItem + visibleItemCount == totalItemCount) {
@@ -48,22 +48,22 @@ class GridScrollListener implements AbsListView.OnScrollListener {
                 // height exactly.
                 View lastChild = owner.getChildAt(owner.getChildCount() - 1);
                 if (lastChild != null && lastChild.getBottom() == owner.getHeight()
-                    && gridView.dataHandler != null) {
+                    && gridView.selectHandler != null) {
 
-                    gridView.dataHandler.onBottomReached();
+                    gridView.selectHandler.onBottomReached();
                 }
             }
             
             // At most one of the two direction handlers runs per call.
             if (firstVisibleItem < owner.getLastVisiblePosition() 
-                && gridView.focusHandler != null) {
+                && gridView.dataHandler != null) {
 
-                gridView.focusHandler.onScrollUp();
+                gridView.dataHandler.onScrollUp();
                 
             } else if (firstVisibleItem > owner.getLastVisiblePosition()
-                       && gridView.selectHandler != null) {
+                       && gridView.refreshHandler != null) {
 
-                gridView.selectHandler.onScrollDown();
+                gridView.refreshHandler.onScrollDown();
             }
         }
     }

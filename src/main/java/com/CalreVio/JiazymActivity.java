@@ -9,14 +9,14 @@ import com.yhad.AdView;
  * Loading screen with a repeating timer, a progress view, text labels, a round logo and an AdView,
  * all created in createRootElement.
  */
-public class JiazymActivity extends BaseGameActivity {
+public class JiazymActivity extends BaseActivity {
 	public static JiazymActivity instance;
 	public RepeatingTimer headerView;
 	public ProgressView bannerView;
-	public LabelView titleText;
-	public LabelView descriptionText;
-	public LabelView footerText;
-	public LabelView subtitleText;
+	public TextElement titleText;
+	public TextElement descriptionText;
+	public TextElement footerText;
+	public TextElement subtitleText;
 	public RoundImageComponent logoImage;
 	public AdView adView;
 	public int selectedIndex= 0;
@@ -47,8 +47,8 @@ public class JiazymActivity extends BaseGameActivity {
 	}
 
 	@Override
-	public View2 createRootElement(){
-		RelativeContainer root = new RelativeContainer(this);
+	public ViewComponent createRootElement(){
+		AbsoluteContainer root = new AbsoluteContainer(this);
         root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundImage("gamebackground.jpg");
         root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -56,7 +56,7 @@ public class JiazymActivity extends BaseGameActivity {
         root.addChild(headerView);
         headerView.onShow(headerView.scaleByWidth(0.1324));
         headerView.onHide(headerView.scaleByScreenDiff(0.2598));
-        headerView.getView().setId(1);
+        headerView.createHiddenView().setId(1);
         headerView.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
         headerView.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
         bannerView = new ProgressView(this);
@@ -68,7 +68,7 @@ public class JiazymActivity extends BaseGameActivity {
         // Progress values for bannerView are measured against a maximum of 100.
         bannerView.setMax3(100);
         bannerView.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
-        titleText = new LabelView(this);
+        titleText = new TextElement(this);
         root.addChild(titleText);
         titleText.onShow(titleText.scaleByWidth(0.287));
         titleText.onHide(titleText.scaleByScreenDiff(0.5));
@@ -78,7 +78,7 @@ public class JiazymActivity extends BaseGameActivity {
         titleText.setStrikeThrough(true);
         titleText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         titleText.onBlur(titleText.scaleByScreenDiff(0.0431));
-        descriptionText = new LabelView(this);
+        descriptionText = new TextElement(this);
         root.addChild(descriptionText);
         descriptionText.onShow(descriptionText.scaleByWidth(0.1713));
         descriptionText.onHide(descriptionText.scaleByScreenDiff(0.6092));
@@ -92,7 +92,7 @@ public class JiazymActivity extends BaseGameActivity {
         descriptionText.setStrikeThrough(true);
         descriptionText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         descriptionText.onBlur(descriptionText.scaleByScreenDiff(0.1466));
-        footerText = new LabelView(this);
+        footerText = new TextElement(this);
         root.addChild(footerText);
         footerText.onShow(footerText.scaleByWidth(0.2898));
         footerText.onHide(footerText.scaleByScreenDiff(0.5609));
@@ -103,7 +103,7 @@ public class JiazymActivity extends BaseGameActivity {
         footerText.setStrikeThrough(true);
         footerText.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         footerText.onBlur(footerText.scaleByScreenDiff(0.0431));
-        subtitleText = new LabelView(this);
+        subtitleText = new TextElement(this);
         root.addChild(subtitleText);
         subtitleText.onShow(subtitleText.scaleByWidth(0.1556));
         subtitleText.onHide(subtitleText.scaleByScreenDiff(0.4098));

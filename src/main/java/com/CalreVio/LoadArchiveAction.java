@@ -17,10 +17,10 @@ class LoadArchiveAction implements OnTapListener {
         if (FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data1.txt") && FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data2.txt") && FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt") && FileHelper.fileExists(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt")) {
             // data1, data2 and data4 are split on "/" and data3 on ",". Each file must hold at
             // least as many fields as are read below.
-            String[] data1 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data1.txt"), "/");
-            String[] data2 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data2.txt"), "/");
-            String[] data3 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt"), ",");
-            String[] data4 = StringHelper.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt"), "/");
+            String[] data1 = StringUtil.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data1.txt"), "/");
+            String[] data2 = StringUtil.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data2.txt"), "/");
+            String[] data3 = StringUtil.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt"), ",");
+            String[] data4 = StringUtil.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt"), "/");
 
             // data1 holds five integers, in order: progressA..D, then delayMillis.
             BianlcActivity.progressA = NumberFormatter.parseInt(data1[0]);

@@ -53,7 +53,7 @@ class LoadingTickListener implements TickListener {
         if (activity.selectedIndex >= activity.bannerView.getMax2()) {
             
             // 禁用选择组件
-            activity.headerView.setSelectable(false);
+            activity.headerView.setRunning(false);
             
             // 关闭当前页面
             activity.finishActivity();

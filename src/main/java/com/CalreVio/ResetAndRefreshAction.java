@@ -13,7 +13,7 @@ class ResetAndRefreshAction implements OnTapListener {
     @Override
     public void onTap() {
         // Resets the confirm button first, then fills in a freshly generated name.
-        activity.confirmButton.reset();
-        activity.nameEditText.setText(activity.generateName());
+        activity.confirmButton.show();
+        activity.nameEditText.setText2(activity.generateName());
     }
 }

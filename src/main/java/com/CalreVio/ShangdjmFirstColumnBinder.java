@@ -12,10 +12,10 @@ package com.CalreVio;
         }
 
         @Override
-        public ViewPanel getPage(int pos) {
-            ViewPanel pv = activity.buildBuyPage();
-            LabelView label1 =(LabelView) pv.getComponent("文本框1");
-            label1.setText2(activity.foodItems.getItem(pos));
+        public ComponentContainer getPage(int pos) {
+            ComponentContainer pv = activity.buildBuyPage();
+            TextElement label1 =(TextElement) pv.getComponent("文本框1");
+            label1.setText2(activity.foodItems.getText(pos));
             return pv;
         }
 }

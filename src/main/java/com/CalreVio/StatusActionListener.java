@@ -52,7 +52,7 @@ class StatusActionListener implements ParamCallback {
                 this.activity.titleLabel.setVisible(false);
                 // 设置底部工具栏文本，告知用户已回到家
                 this.activity.bottomBar.showMessage(BianlcActivity.title + "迈着疲惫的步伐回到了自己租的房子中，褪去了衣裳后洗了洗身子便睡了。你已经在这座城市中工作了" +
-                        NumberFormatter.toText(BianlcActivity.intervalMillis) + "天,明天又会是新的一天，加油，打工人！");
+                        NumberFormatter.format(BianlcActivity.intervalMillis) + "天,明天又会是新的一天，加油，打工人！");
                 // 增加健康进度
                 BianlcActivity.progressD = BianlcActivity.progressD + 20;
                 // 如果健康进度超过100，则设置为100
@@ -84,12 +84,12 @@ class StatusActionListener implements ParamCallback {
                     // 调用applyOutcome方法计算投资结果并显示相应提示
                     if (this.activity.applyOutcome(BianlcActivity.flagIndex)) {
                         // 如果投资盈利，设置提示内容并显示对话框
-                        this.activity.feedbackDialog.setMessage("你本次投资成功盈利，当前金钱余额为" + NumberFormatter.toText(BianlcActivity.delayMillis) + "元");
+                        this.activity.feedbackDialog.setMessage("你本次投资成功盈利，当前金钱余额为" + NumberFormatter.format(BianlcActivity.delayMillis) + "元");
                         // The balance shown is delayMillis after applyOutcome has run.
                         this.activity.feedbackDialog.show();
                     } else {
                         // 如果投资亏损，设置提示内容并显示对话框
-                        this.activity.feedbackDialog.setMessage("你本次投资遗憾亏损，当前金钱余额为" + NumberFormatter.toText(BianlcActivity.delayMillis) + "元");
+                        this.activity.feedbackDialog.setMessage("你本次投资遗憾亏损，当前金钱余额为" + NumberFormatter.format(BianlcActivity.delayMillis) + "元");
                         // Either branch shows the same dialog, differing only in the message.
                         this.activity.feedbackDialog.show();
                     }
@@ -123,8 +123,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "生病而死" + "\n" + "你死的时候身上有" + NumberFormatter.toText(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.toText(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "生病而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true
@@ -150,8 +150,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "疲劳猝死" + "\n" + "你死的时候身上有" + NumberFormatter.toText(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.toText(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "疲劳猝死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true
@@ -174,8 +174,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "脱水而死" + "\n" + "你死的时候身上有" + NumberFormatter.toText(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.toText(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "脱水而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true
@@ -198,8 +198,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "过度饥饿而死" + "\n" + "你死的时候身上有" + NumberFormatter.toText(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.toText(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "过度饥饿而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true

@@ -80,6 +80,12 @@ public class TextElement extends ViewComponent {
         }
     }
     
+    /** 设置最小高度
+     *@param height 最小高度，单位像素 **/
+    public void setMinHeight(int height) {
+        getTextView().setMinHeight(height);
+    }
+    
     // 获取文本视图
     // 返回值 TextView 文本视图实例
     public TextView getTextView() {

@@ -77,4 +77,21 @@ public class TextInputView extends TextElement
     public void setInputType2(int type) {
         this.getEditText().setInputType(type);
     }
+
+    /**
+     * 设置是否可编辑：不可编辑时不能获得焦点，也就不能输入
+     * @param editable
+     */
+    public void setEditable(boolean editable) {
+        this.getEditText().setFocusable(editable);
+        this.getEditText().setFocusableInTouchMode(editable);
+    }
+
+    /**
+     * 设置是否单行输入
+     * @param singleLine
+     */
+    public void setSingleLine(boolean singleLine) {
+        this.getEditText().setSingleLine(singleLine);
+    }
 }

@@ -472,6 +472,16 @@ public class ViewComponent extends ViewHelper
             view.setVisibility(View.GONE);
         }
     }
+
+    /**
+     * 设置四边相同的内边距
+     * 
+     * @param padding 内边距，单位像素
+     */
+    public void setPadding(int padding)
+    {
+        view.setPadding(padding, padding, padding, padding);
+    }
     
     /**
      * Returns this component's own View. A component whose findParentComponent returns this one

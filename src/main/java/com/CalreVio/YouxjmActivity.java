@@ -46,7 +46,7 @@ public class YouxjmActivity extends BaseActivity {
 	public SeekBarElement dragBar;
 	public PopupMenuElement saveMenu;
 	public SwitchElement soundToggle;
-	public String sizePerson;
+	public String pendingText;
 	
 	public StringList statusList = new StringList();
 	public StringList infoList = new StringList();
@@ -157,7 +157,7 @@ public void initViews() {
 	dragBar = (SeekBarElement) screen.getComponent("拖动条1");
 	soundToggle = (SwitchElement) screen.getComponent("开关1");
 
-	dragBar.setProgressValue(VolumeUtil.getVolume(instance, 4));
+	dragBar.setProgress3(VolumeUtil.getVolume(instance, 4));
 
 
 	// Index 0 must stay the status line, because updateStatusText overwrites that slot. The two
@@ -169,7 +169,7 @@ public void initViews() {
 	// statusAdapter and infoAdapter are created only here. bindStartButton and bindStatusButton
 	// dereference them, so initData must run after initViews.
 	statusAdapter = new ListPageAdapter(statusList);
-	progressText.setListAdapter(statusAdapter);
+	progressText.setAdapter(statusAdapter);
 
 	soundSwitch.setColumnWidth2(160);
 	soundSwitch.setNumColumns2(2);
@@ -246,7 +246,7 @@ public void initViews() {
 			case "秘制凉茶": BianlcActivity.progressC += 9;
 				BianlcActivity.progressA += 3;
 				break;
-			case "心痛的感觉": BianlcActivity.progressC += MathUtil.randomInt(10, 15);
+			case "心疼的感觉": BianlcActivity.progressC += MathUtil.randomInt(10, 15);
 				BianlcActivity.progressD -= 10;
 				BianlcActivity.progressA -= 5;
 				BianlcActivity.progressB -= 5;
@@ -311,13 +311,13 @@ public void preCreate() {
         // creating it here, or those methods will dereference null.
         AbsoluteContainer Container = new AbsoluteContainer(this);
 
-		Container.setFillColor("#FFFFFFFF");
+		Container.setShapeColor("#FFFFFFFF");
 		Container.onFocus(-1);
 		Container.setBackgroundImage("正式UI.jpg");
 		Container.onBlur(-1);
 		
 		helpTitle = new DialogElement(this);
-		Container.addElement(helpTitle);
+		Container.addChild(helpTitle);
 
 		helpTitle.onShow(helpTitle.scaleByWidth(0.1231));
 		helpTitle.onHide(helpTitle.scaleByScreenDiff(0.1511));
@@ -326,12 +326,12 @@ public void preCreate() {
 		helpTitle.onBlur(-2);
 		
 		cashLabel = new TextElement(this);
-		Container.addElement(cashLabel);
+		Container.addChild(cashLabel);
 
 		cashLabel.onShow(cashLabel.scaleByWidth(0.5315));
 		cashLabel.onHide(cashLabel.scaleByScreenDiff(0.1454));
 		cashLabel.getTextView().setId(7);
-		cashLabel.setFillColor("#FFFFFFFF");
+		cashLabel.setShapeColor("#FFFFFFFF");
 		cashLabel.setTextColorName("#FF000000");
 		cashLabel.onFocus(cashLabel.scaleByWidth(0.4167));
 		cashLabel.setStrikeThrough(true);
@@ -341,7 +341,7 @@ public void preCreate() {
 		cashLabel.onBlur(cashLabel.scaleByScreenDiff(0.0431));
 		
 		bankLabel = new TextElement(this);
-		Container.addElement(bankLabel);
+		Container.addChild(bankLabel);
 
 		bankLabel.onShow(bankLabel.scaleByWidth(0.4981));
 		bankLabel.onHide(bankLabel.scaleByScreenDiff(0.197));
@@ -352,7 +352,7 @@ public void preCreate() {
 		bankLabel.onBlur(bankLabel.scaleByScreenDiff(0.0345));
 		
 		actionsLabel = new TextElement(this);
-		Container.addElement(actionsLabel);
+		Container.addChild(actionsLabel);
 
 		actionsLabel.onShow(actionsLabel.scaleByWidth(0.0694));
 		actionsLabel.onHide(actionsLabel.scaleByScreenDiff(0.0414));
@@ -366,7 +366,7 @@ public void preCreate() {
 		actionsLabel.onBlur(actionsLabel.scaleByScreenDiff(0.0862));
 		
         exitDialog = new DialogElement(this);
-		Container.addElement(exitDialog);
+		Container.addChild(exitDialog);
 
 		exitDialog.onShow(exitDialog.scaleByWidth(0.0463));
 		exitDialog.onHide(exitDialog.scaleByScreenDiff(0.1586));
@@ -375,7 +375,7 @@ public void preCreate() {
 		exitDialog.onBlur(-2);
 		
 		healthBar = new ProgressBarView(this);
-		Container.addElement(healthBar);
+		Container.addChild(healthBar);
 
 		healthBar.onShow(healthBar.scaleByWidth(0.5380));
 		healthBar.onHide(healthBar.scaleByScreenDiff(0.0460));
@@ -384,7 +384,7 @@ public void preCreate() {
 		healthBar.onBlur(-2);
 		
 		hungerBar = new ProgressBarView(this);
-		Container.addElement(hungerBar);
+		Container.addChild(hungerBar);
 
 		hungerBar.onShow(hungerBar.scaleByWidth(0.5380));
 		hungerBar.onHide(hungerBar.scaleByScreenDiff(0.0840));
@@ -393,7 +393,7 @@ public void preCreate() {
 		hungerBar.onBlur(-2);
 		
 		thirstBar = new ProgressBarView(this);
-		Container.addElement(thirstBar);
+		Container.addChild(thirstBar);
 
 		thirstBar.onShow(thirstBar.scaleByWidth(0.5380));
 		thirstBar.onHide(thirstBar.scaleByScreenDiff(0.1200));
@@ -409,7 +409,7 @@ public void preCreate() {
 
 		backgroundView.onShow(backgroundView.scaleByWidth(0.0300));
 		backgroundView.onHide(backgroundView.scaleByScreenDiff(0.3293));
-		backgroundView.getLayout().setId(31);
+		backgroundView.getPagerView().setId(31);
 		backgroundView.onFocus(backgroundView.scaleByWidth(0.9350));
 		backgroundView.setBackgroundImage("背景图片.png");
 		backgroundView.onBlur(backgroundView.scaleByScreenDiff(0.6380));
@@ -422,7 +422,7 @@ public void preCreate() {
 		photoContainer.onBlur(-1);
 		
 		photo1 = new ButtonElement(this);
-		photoContainer.addElement(photo1);
+		photoContainer.addChild(photo1);
 
 		photo1.onShow(photo1.scaleByWidth(0.1300));
 		photo1.onHide(photo1.scaleByScreenDiff(0.0850));
@@ -435,7 +435,7 @@ public void preCreate() {
 		photo1.onBlur(photo1.scaleByScreenDiff(0.0828));
 		
 		photo2 = new ButtonElement(this);
-		photoContainer.addElement(photo2);
+		photoContainer.addChild(photo2);
 
 		photo2.onShow(photo2.scaleByWidth(0.5800));
 		photo2.onHide(photo2.scaleByScreenDiff(0.0850));
@@ -448,7 +448,7 @@ public void preCreate() {
 		photo2.onBlur(photo2.scaleByScreenDiff(0.0828));
 		
 		photo3 = new ButtonElement(this);
-		photoContainer.addElement(photo3);
+		photoContainer.addChild(photo3);
 
 		photo3.onShow(photo3.scaleByWidth(0.1300));
 		photo3.onHide(photo3.scaleByScreenDiff(0.2800));
@@ -461,7 +461,7 @@ public void preCreate() {
 		photo3.onBlur(photo3.scaleByScreenDiff(0.0828));
 		
 		photo4 = new ButtonElement(this);
-		photoContainer.addElement(photo4);
+		photoContainer.addChild(photo4);
 
 		photo4.onShow(photo4.scaleByWidth(0.5800));
 		photo4.onHide(photo4.scaleByScreenDiff(0.2800));
@@ -474,7 +474,7 @@ public void preCreate() {
 		photo4.onBlur(photo4.scaleByScreenDiff(0.0828));
 		
 		photo5 = new ButtonElement(this);
-		photoContainer.addElement(photo5);
+		photoContainer.addChild(photo5);
 
 		photo5.onShow(photo5.scaleByWidth(0.1300));
 		photo5.onHide(photo5.scaleByScreenDiff(0.4750));
@@ -487,7 +487,7 @@ public void preCreate() {
 		photo5.onBlur(photo5.scaleByScreenDiff(0.0828));
 		
 		photo6 = new ButtonElement(this);
-		photoContainer.addElement(photo6);
+		photoContainer.addChild(photo6);
 
 		photo6.onShow(photo6.scaleByWidth(0.5800));
 		photo6.onHide(photo6.scaleByScreenDiff(0.4750));
@@ -508,14 +508,14 @@ public void preCreate() {
 		
 
 		progressText = new ListComponent(this);
-		progressContainer.addElement(progressText);
+		progressContainer.addChild(progressText);
 
 		progressText.onShow(progressText.scaleByWidth(0.0037));
 		progressText.onHide(progressText.scaleByScreenDiff(0.0050));
-		progressText.getView().setId(2);
+		progressText.createHiddenView().setId(2);
 		progressText.onFocus(-1);
 		// The displayed rows come from statusAdapter, which initViews attaches.
-		progressText.setText("{}");
+		progressText.setData("{}");
 		progressText.onBlur(progressText.scaleByScreenDiff(0.9900));
 		
 		switchContainer = new AbsoluteContainer(this);
@@ -526,7 +526,7 @@ public void preCreate() {
 		switchContainer.onBlur(-1);
 		
 		soundSwitch = new GridComponent(this);
-		switchContainer.addElement(soundSwitch);
+		switchContainer.addChild(soundSwitch);
 
 		soundSwitch.onHide(soundSwitch.scaleByScreenDiff(0.0025));
 		soundSwitch.getGridView().setId(2);
@@ -541,13 +541,13 @@ public void preCreate() {
 
 		divider.onShow(divider.scaleByWidth(0.8898));
 		divider.onHide(divider.scaleByScreenDiff(0.0747));
-		divider.getView().setId(32);
-		divider.setFillColor("#FF7D7D7D");
+		divider.createHiddenView().setId(32);
+		divider.setShapeColor("#FF7D7D7D");
 		divider.onFocus(divider.scaleByWidth(0.0278));
 		divider.onBlur(divider.scaleByScreenDiff(0.0172));
 		
 		headerIcon = new DialogElement(this);
-		Container.addElement(headerIcon);
+		Container.addChild(headerIcon);
 
 		headerIcon.onShow(headerIcon.scaleByWidth(0.2074));
 		headerIcon.onHide(headerIcon.scaleByScreenDiff(0.1489));
@@ -556,7 +556,7 @@ public void preCreate() {
 		headerIcon.onBlur(-2);
 		
 		homeButton = new ImageComponent(this);
-		Container.addElement(homeButton);
+		Container.addChild(homeButton);
 
 		homeButton.onShow(homeButton.scaleByWidth(0.1389));
 		homeButton.onHide(homeButton.scaleByScreenDiff(0.2397));
@@ -568,7 +568,7 @@ public void preCreate() {
 		homeButton.onBlur(homeButton.scaleByScreenDiff(0.0690));
 		
 		infoButton = new ImageComponent(this);
-		Container.addElement(infoButton);
+		Container.addChild(infoButton);
 
 		infoButton.onShow(infoButton.scaleByWidth(0.4417));
 		infoButton.onHide(infoButton.scaleByScreenDiff(0.2397));
@@ -580,7 +580,7 @@ public void preCreate() {
 		infoButton.onBlur(infoButton.scaleByScreenDiff(0.0690));
 		
 		begButton = new ImageComponent(this);
-		Container.addElement(begButton);
+		Container.addChild(begButton);
 
 		begButton.onShow(begButton.scaleByWidth(0.7426));
 		begButton.onHide(begButton.scaleByScreenDiff(0.2397));
@@ -592,7 +592,7 @@ public void preCreate() {
 		begButton.onBlur(begButton.scaleByScreenDiff(0.0690));
 		
 		emptyHint = new DialogElement(this);
-		Container.addElement(emptyHint);
+		Container.addChild(emptyHint);
 
 		emptyHint.createHiddenView().setId(37);
 		emptyHint.onFocus(-2);
@@ -699,7 +699,7 @@ public ComponentContainer buildPanelScreen() {
 		
 		TextElement panelTextView = new TextElement(this);
 		root.addComponent("文本框1", panelTextView);
-		panelLayout.addElement(panelTextView);
+		panelLayout.addChild(panelTextView);
 
 		panelTextView.getTextView().setId(2);
 		panelTextView.setText2("文本框1");
@@ -728,25 +728,25 @@ public ComponentContainer buildPanelScreen() {
 		// 拖动条
 		SeekBarElement dragBar = new SeekBarElement(this);
 		settingsRoot.addComponent("拖动条1", dragBar);
-		absoluteContainer1.addElement(dragBar);
+		absoluteContainer1.addChild(dragBar);
 
 		dragBar.onShow(dragBar.scaleByWidth(0.0102));
 		dragBar.onHide(dragBar.scaleByScreenDiff(0.0431));
 		dragBar.getSeekBar().setId(2);
-		dragBar.setFillColor("#FFFFFFFF");
+		dragBar.setShapeColor("#FFFFFFFF");
 		dragBar.onFocus(-1);
 		dragBar.onBlur(dragBar.scaleByScreenDiff(0.0431));
 		
 		// 游戏音量
 		TextElement textElement1 = new TextElement(this);
 		settingsRoot.addComponent("文本框1", textElement1);
-		absoluteContainer1.addElement(textElement1);
+		absoluteContainer1.addChild(textElement1);
 
 		textElement1.onShow(textElement1.scaleByWidth(0.3593));
 		textElement1.onHide(textElement1.scaleByScreenDiff(0.0000));
 		textElement1.getTextView().setId(3);
 		textElement1.setText2("游戏音量");
-		textElement1.setFillColor("#FFFFFFFF");
+		textElement1.setShapeColor("#FFFFFFFF");
 		textElement1.setTextSize2(15);
 		textElement1.setTextColorName("#FF000000");
 		textElement1.onFocus(textElement1.scaleByWidth(0.2778));
@@ -757,16 +757,16 @@ public ComponentContainer buildPanelScreen() {
 		// 开关
 		SwitchElement switchElement1 = new SwitchElement(this);
 		settingsRoot.addComponent("开关1", switchElement1);
-		absoluteContainer1.addElement(switchElement1);
+		absoluteContainer1.addChild(switchElement1);
 
 		switchElement1.onShow(switchElement1.scaleByWidth(0.3565));
 		switchElement1.onHide(switchElement1.scaleByScreenDiff(0.1190));
 		switchElement1.getSwitch().setId(5);
-		switchElement1.setText("背景音乐");
-		switchElement1.setFillColor("#FFFFFFFF");
+		switchElement1.setText2("背景音乐");
+		switchElement1.setShapeColor("#FFFFFFFF");
 		switchElement1.setTextColorName("#FF000000");
 		switchElement1.onFocus(switchElement1.scaleByWidth(0.2917));
-		switchElement1.setBold(true);
+		switchElement1.setStrikeThrough(true);
 		// This default is overwritten in initViews from enabled and paused.
 		switchElement1.setChecked2(true);
 		switchElement1.onBlur(-2);
@@ -791,7 +791,7 @@ public ComponentContainer buildPanelScreen() {
 		// 文本框
 		TextElement panelTextView = new TextElement(this);
 		dialogRoot.addComponent("文本框1", panelTextView);
-		panelLayout.addElement(panelTextView);
+		panelLayout.addChild(panelTextView);
 
 		panelTextView.onShow(panelTextView.scaleByWidth(0.0125));
 		panelTextView.onHide(panelTextView.scaleByScreenDiff(0.0025));

@@ -14,6 +14,6 @@ class YouxjmIndexChangeListener implements ProgressListener {
     public void onProgress(int newValue) {
         //记下所选物品的索引，供使用和丢弃时读取
         Logger.put("索引值",newValue);
-        activity.itemMenu.refresh();
+        activity.itemMenu.show();
     }
 }

@@ -17,28 +17,28 @@ class YouxjmItemActionListener implements MenuItemCallback {
                 }else{
                     // The item is applied before removal, because the stored index refers to the
                     // list as it was before this use.
-                    activity.useItem(BianlcActivity.messages[Logger.get("索引值")]);
+                    activity.applyFoodEffect(BianlcActivity.messages[Logger.get("索引值")]);
                     YouxjmActivity.clampStats();
                     activity.infoList.removeAt(Logger.get("索引值"));
                     // messages is rebuilt from infoList so both keep the same length and order.
-                    BianlcActivity.messages = activity.infoList.toArray();
+                    BianlcActivity.messages = activity.infoList.toStringArray();
                     BianlcActivity.maxCount--;
                     // Row 1 of statusList shows the remaining points; for example, 10 becomes 9
                     // after one use.
-                    activity.statusList.update(1,"剩余行动点:"+NumberUtils.format(BianlcActivity.maxCount));
-                    activity.healthBar.setProgress(BianlcActivity.progressA);
-                    activity.hungerBar.setProgress(BianlcActivity.progressB);
-                    activity.thirstBar.setProgress(BianlcActivity.progressC);
-                    activity.infoAdapter.notifyChanged();
-                    activity.statusAdapter.notifyChanged();
+                    activity.statusList.setIfInRange(1,"剩余行动点:"+NumberFormatter.format(BianlcActivity.maxCount));
+                    activity.healthBar.setProgress2(BianlcActivity.progressA);
+                    activity.hungerBar.setProgress2(BianlcActivity.progressB);
+                    activity.thirstBar.setProgress2(BianlcActivity.progressC);
+                    activity.infoAdapter.refresh();
+                    activity.statusAdapter.refresh();
                 }
                 break;
             // Discarding costs no action point and has no effect on the stat bars.
             case "丢弃":
-                activity.showToast("你丢弃了"+activity.infoList.getItem(Logger.get("索引值")));
+                activity.showToast("你丢弃了"+activity.infoList.getText(Logger.get("索引值")));
                 activity.infoList.removeAt(Logger.get("索引值"));
-                BianlcActivity.messages = activity.infoList.toArray();
-                activity.infoAdapter.notifyChanged();
+                BianlcActivity.messages = activity.infoList.toStringArray();
+                activity.infoAdapter.refresh();
                 break;
         }
     }

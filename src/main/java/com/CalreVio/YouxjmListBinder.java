@@ -12,10 +12,10 @@ package com.CalreVio;
         }
 
         @Override
-        public ViewPanel getPage(int i) {
-            ViewPanel scene = activity.buildPanelScreen();
-            LabelView label1 = (LabelView) scene.getComponent("文本框1");
-            label1.setText2(activity.statusList.getItem(i));
+        public ComponentContainer getPage(int i) {
+            ComponentContainer scene = activity.buildPanelScreen();
+            TextElement label1 = (TextElement) scene.getComponent("文本框1");
+            label1.setText2(activity.statusList.getText(i));
 
 
             return scene;

@@ -26,10 +26,10 @@ package com.CalreVio;
                 // Whatever reads them must split in the same order. data3 keeps only the text
                 // between the first "[" and "]" of the formatted item array.
                 case "保存游戏":
-                    FileUtils.writeFile(StorageUtils.getExternalStoragePath()+"/Gamedata/data1.txt", NumberUtils.format(BianlcActivity.progressA)+"/"+NumberUtils.format(BianlcActivity.progressB)+"/"+NumberUtils.format(BianlcActivity.progressC)+"/"+NumberUtils.format(BianlcActivity.progressD)+"/"+NumberUtils.format(BianlcActivity.delayMillis));
-                    FileUtils.writeFile(StorageUtils.getExternalStoragePath()+"/Gamedata/data2.txt",NumberUtils.format(BianlcActivity.intervalMillis)+"/"+NumberUtils.format(BianlcActivity.maxCount)+"/"+NumberUtils.format(BianlcActivity.maxLimit)+"/"+BianlcActivity.title);
-                    FileUtils.writeFile(StorageUtils.getExternalStoragePath()+"/Gamedata/data3.txt",StringSplitUtils.findFirstBetween(NumberUtils.format(BianlcActivity.messages),"[","]"));//物品名称
-                    FileUtils.writeFile(StorageUtils.getExternalStoragePath()+"/Gamedata/data4.txt",NumberUtils.format(BianlcActivity.counter)+"/"+NumberUtils.format(BianlcActivity.retryCount)+"/"+NumberUtils.format(BianlcActivity.startTime)+"/"+NumberUtils.format(BianlcActivity.flagIndex));
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data1.txt", NumberFormatter.format(BianlcActivity.progressA)+"/"+NumberFormatter.format(BianlcActivity.progressB)+"/"+NumberFormatter.format(BianlcActivity.progressC)+"/"+NumberFormatter.format(BianlcActivity.progressD)+"/"+NumberFormatter.format(BianlcActivity.delayMillis));
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data2.txt",NumberFormatter.format(BianlcActivity.intervalMillis)+"/"+NumberFormatter.format(BianlcActivity.maxCount)+"/"+NumberFormatter.format(BianlcActivity.maxLimit)+"/"+BianlcActivity.title);
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data3.txt",StringUtil.findFirstBetween(NumberFormatter.format(BianlcActivity.messages),"[","]"));//物品名称
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data4.txt",NumberFormatter.format(BianlcActivity.counter)+"/"+NumberFormatter.format(BianlcActivity.retryCount)+"/"+NumberFormatter.format(BianlcActivity.startTime)+"/"+NumberFormatter.format(BianlcActivity.flagIndex));
                     activity.showToast("存档成功");
                     break;
             }

@@ -12,7 +12,7 @@ class YouxjmRefreshClickListener implements OnTapListener {
      */
     @Override
     public void onTap() {
-        activity.mainMenu.refresh();
+        activity.saveMenu.show();
 
     }
 }

@@ -12,10 +12,10 @@ class YouxjmTextBinder implements PageProvider{
      * buildDialogScreen registers.
      */
     @Override
-    public ViewPanel getPage(int i) {
-        ViewPanel scene=activity.buildDialogScreen();
-        LabelView label1=(LabelView) scene.getComponent("文本框1");
-        label1.setText2(activity.infoList.getItem(i));
+    public ComponentContainer getPage(int i) {
+        ComponentContainer scene=activity.buildDialogScreen();
+        TextElement label1=(TextElement) scene.getComponent("文本框1");
+        label1.setText2(activity.infoList.getText(i));
         return scene;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * 主界面
  */
 
-public class ZhuckActivity extends BaseGameActivity {
+public class ZhuckActivity extends BaseActivity {
     /**
      * Set by the constructor, so it points at the most recently created ZhuckActivity. initViews
      * and the key listeners go through it rather than through this.
@@ -14,18 +14,18 @@ public class ZhuckActivity extends BaseGameActivity {
     public static ZhuckActivity instance=null;
     public ZhuckActivity(){instance=this;}
 
-    public ViewPanel scene;
-    public ImageView2 diceImage;//骰子按钮
-    public EditComponent nameEditText;//名字编辑框
+    public ComponentContainer scene;
+    public ImageComponent diceImage;//骰子按钮
+    public TextInputView nameEditText;//名字编辑框
     public String[] nameHeads;//名字的开头
     public String[] nameBodies;//名字的结尾
 
-    public ButtonView startButton,continueButton,aboutButton,exitButton;//四个主页按钮
+    public ButtonElement startButton,continueButton,aboutButton,exitButton;//四个主页按钮
 
-    public DialogView nameRollButton;
-    public DialogView diceHintLabel;
-    public DialogView confirmButton;//取名窗口
-    public DialogView tipLabel;//特别鸣谢
+    public DialogElement nameRollButton;
+    public DialogElement diceHintLabel;
+    public DialogElement confirmButton;//取名窗口
+    public DialogElement tipLabel;//特别鸣谢
     public int backPressCount=0;//返回键按下的次数
 
     @Override
@@ -33,10 +33,10 @@ public class ZhuckActivity extends BaseGameActivity {
         super.initViews();
         // generateName indexes nameHeads and nameBodies. Both must be filled here before it runs,
         // and each needs at least one entry: with zero entries the random bounds become 0 and -1.
-        String nameHeadsText = FileUtils.readAssetText(instance,"namehand.txt");
-        nameHeads=StringSplitUtils.split(nameHeadsText,"/");
-        String nameBodiesText = FileUtils.readAssetText(instance,"namebody.txt");
-        nameBodies=StringSplitUtils.split(nameBodiesText,"/");
+        String nameHeadsText = FileHelper.readAssetText(instance,"namehand.txt");
+        nameHeads=StringUtil.split(nameHeadsText,"/");
+        String nameBodiesText = FileHelper.readAssetText(instance,"namebody.txt");
+        nameBodies=StringUtil.split(nameBodiesText,"/");
         //去掉标题栏
         instance.setActionBarVisible(false);
         //初始化取名窗口的布局
@@ -52,8 +52,8 @@ public class ZhuckActivity extends BaseGameActivity {
         confirmButton.setNegativeButton("取消");
         // These keys must match the ones given to addComponent in createDialogLayout, or the
         // lookup and the cast fail.
-        diceImage =(ImageView2)scene.getComponent("图片框1");
-        nameEditText =(EditComponent)scene.getComponent("编辑框1");
+        diceImage =(ImageComponent)scene.getComponent("图片框1");
+        nameEditText =(TextInputView)scene.getComponent("编辑框1");
 
         //特别鸣谢
         tipLabel.setTitle("特别鸣谢");
@@ -105,91 +105,91 @@ public class ZhuckActivity extends BaseGameActivity {
      * are distinct within this container; keep any new id distinct as well.
      */
     @Override
-    public View2 createRootElement(){
+    public ViewComponent createRootElement(){
         //首页主界面布局
-        RelativeContainer rootLayout = new RelativeContainer(this);
-        rootLayout.setWidth(-1);//表示全屏
+        AbsoluteContainer rootLayout = new AbsoluteContainer(this);
+        rootLayout.onFocus(-1);//表示全屏
         rootLayout.setBackgroundImage("主页图.png");
-        rootLayout.setHeight(-1);//表示全屏
+        rootLayout.onBlur(-1);//表示全屏
         //开始游戏按钮
-        startButton = new ButtonView(this);
-        rootLayout.addElement(startButton);
+        startButton = new ButtonElement(this);
+        rootLayout.addChild(startButton);
         // The four menu buttons share the same 0.3472, 0.3056 and 0.09 factors. Only the onHide
         // factor (0.3908, 0.5264, 0.6741, 0.8184, about 0.14 apart) and the id differ between
         // them.
         startButton.onShow(startButton.scaleByWidth(0.3472));
         startButton.onHide(startButton.scaleByScreenDiff(0.3908));
         startButton.getButton().setId(1);
-        startButton.setTextSize(15);
-        startButton.setTextColorHex("#FF000000");
+        startButton.setTextSize2(15);
+        startButton.setTextColorName("#FF000000");
         startButton.onFocus(startButton.scaleByWidth(0.3056));
         startButton.setSelectable(true);
         startButton.setBackgroundImage("开始游戏.png");
         startButton.onBlur(startButton.scaleByScreenDiff(0.09));
         //继续游戏按钮
-        continueButton = new ButtonView(this);
-        rootLayout.addElement(continueButton);
+        continueButton = new ButtonElement(this);
+        rootLayout.addChild(continueButton);
         continueButton.onShow(continueButton.scaleByWidth(0.3472));
         continueButton.onHide(continueButton.scaleByScreenDiff(0.5264));
         continueButton.getButton().setId(2);
-        continueButton.setTextSize(15);
-        continueButton.setTextColorHex("#FF000000");
+        continueButton.setTextSize2(15);
+        continueButton.setTextColorName("#FF000000");
         continueButton.onFocus(continueButton.scaleByWidth(0.3056));
         continueButton.setSelectable(true);
         continueButton.setBackgroundImage("继续游戏.png");
         continueButton.onBlur(continueButton.scaleByScreenDiff(0.09));
         //关于按钮
-        aboutButton = new ButtonView(this);
-        rootLayout.addElement(aboutButton);
+        aboutButton = new ButtonElement(this);
+        rootLayout.addChild(aboutButton);
         aboutButton.onShow(aboutButton.scaleByWidth(0.3472));
         aboutButton.onHide(aboutButton.scaleByScreenDiff(0.6741));
         aboutButton.getButton().setId(3);
-        aboutButton.setTextSize(15);
-        aboutButton.setTextColorHex("#FF000000");
+        aboutButton.setTextSize2(15);
+        aboutButton.setTextColorName("#FF000000");
         aboutButton.onFocus(aboutButton.scaleByWidth(0.3056));
         aboutButton.setSelectable(true);
         aboutButton.setBackgroundImage("关于.png");
         aboutButton.onBlur(aboutButton.scaleByScreenDiff(0.09));
         //退出游戏按钮
-        exitButton = new ButtonView(this);
-        rootLayout.addElement(exitButton);
+        exitButton = new ButtonElement(this);
+        rootLayout.addChild(exitButton);
         exitButton.onShow(exitButton.scaleByWidth(0.3472));
         exitButton.onHide(exitButton.scaleByScreenDiff(0.8184));
         exitButton.getButton().setId(4);
-        exitButton.setTextSize(15);
-        exitButton.setTextColorHex("#FF000000");
+        exitButton.setTextSize2(15);
+        exitButton.setTextColorName("#FF000000");
         exitButton.onFocus(exitButton.scaleByWidth(0.3056));
         exitButton.setSelectable(true);
         exitButton.setBackgroundImage("退出游戏.png");
         exitButton.onBlur(exitButton.scaleByScreenDiff(0.09));
-        nameRollButton = new DialogView(this);
-        rootLayout.addElement(nameRollButton);
+        nameRollButton = new DialogElement(this);
+        rootLayout.addChild(nameRollButton);
         nameRollButton.onShow(nameRollButton.scaleByWidth(0.7102));
         nameRollButton.onHide(nameRollButton.scaleByScreenDiff(0.6736));
-        nameRollButton.getView().setId(6);
+        nameRollButton.createHiddenView().setId(6);
         nameRollButton.onFocus(-2);
         nameRollButton.onBlur(-2);
-        diceHintLabel = new DialogView(this);
-        rootLayout.addElement(diceHintLabel);
+        diceHintLabel = new DialogElement(this);
+        rootLayout.addChild(diceHintLabel);
         diceHintLabel.onShow(diceHintLabel.scaleByWidth(0.7139));
         diceHintLabel.onHide(diceHintLabel.scaleByScreenDiff(0.8402));
-        diceHintLabel.getView().setId(7);
+        diceHintLabel.createHiddenView().setId(7);
         diceHintLabel.onFocus(-2);
         diceHintLabel.onBlur(-2);
         //取名窗口
-        confirmButton = new DialogView(this);
-        rootLayout.addElement(confirmButton);
+        confirmButton = new DialogElement(this);
+        rootLayout.addChild(confirmButton);
         confirmButton.onShow(confirmButton.scaleByWidth(0.7194));
         confirmButton.onHide(confirmButton.scaleByScreenDiff(0.481));
-        confirmButton.getView().setId(8);
+        confirmButton.createHiddenView().setId(8);
         confirmButton.onFocus(-2);
         confirmButton.onBlur(-2);
         //特别鸣谢窗口
-        tipLabel = new DialogView(this);
-        rootLayout.addElement(tipLabel);
+        tipLabel = new DialogElement(this);
+        rootLayout.addChild(tipLabel);
         tipLabel.onShow(tipLabel.scaleByWidth(0.2472));
         tipLabel.onHide(tipLabel.scaleByScreenDiff(0.7011));
-        tipLabel.getView().setId(9);
+        tipLabel.createHiddenView().setId(9);
         tipLabel.onFocus(-2);
         tipLabel.onBlur(-2);
         return rootLayout;
@@ -235,27 +235,27 @@ public class ZhuckActivity extends BaseGameActivity {
      * Builds the content of the naming dialog. The ids 1–3 here belong to this inner container,
      * not to the main layout.
      */
-    public ViewPanel createDialogLayout(){
-        ViewPanel scene =new ViewPanel();
-        RelativeContainer rootLayout = new RelativeContainer(this);
+    public ComponentContainer createDialogLayout(){
+        ComponentContainer scene =new ComponentContainer();
+        AbsoluteContainer rootLayout = new AbsoluteContainer(this);
         scene.addComponent("自适应布局1",rootLayout);
         rootLayout.getLayout().setId(1);
-        rootLayout.setWidth(-1);
+        rootLayout.onFocus(-1);
         rootLayout.setBackgroundColorHex("#FFFFFFFF");
-        rootLayout.setHeight(-1);
+        rootLayout.onBlur(-1);
         //位置为骰子左侧
-        EditComponent editComponent = new EditComponent(this);
+        TextInputView editComponent = new TextInputView(this);
         scene.addComponent("编辑框1",editComponent);
-        rootLayout.addElement(editComponent);
+        rootLayout.addChild(editComponent);
         editComponent.onShow(editComponent.scaleByWidth(0.0009));
         editComponent.onHide(editComponent.scaleByScreenDiff(0.0034));
         editComponent.getEditText().setId(2);
         // Starts empty. If nothing fills it, ZhuckStartGameListener stores this empty text as the
         // character name.
-        editComponent.setText("");
-        editComponent.setFillColor("#FFFFFFFF");
-        editComponent.setTextSize(16);
-        editComponent.setTextColorHex("#FF000000");
+        editComponent.setText2("");
+        editComponent.setShapeColor("#FFFFFFFF");
+        editComponent.setTextSize2(16);
+        editComponent.setTextColorName("#FF000000");
         editComponent.onFocus(editComponent.scaleByWidth(0.75));
         editComponent.setEditable(true);
         editComponent.setCornerRadius(30);
@@ -265,9 +265,9 @@ public class ZhuckActivity extends BaseGameActivity {
         editComponent.setGravity2(17);
         editComponent.onBlur(editComponent.scaleByWidth(0.11));
         //骰子图片，以传递点击
-        ImageView2 imageView2 = new ImageView2(this);
+        ImageComponent imageView2 = new ImageComponent(this);
         scene.addComponent("图片框1",imageView2);
-        rootLayout.addElement(imageView2);
+        rootLayout.addChild(imageView2);
         imageView2.onShow(imageView2.scaleByWidth(0.751));
         imageView2.onHide(imageView2.scaleByScreenDiff(0.0));
         imageView2.getImageView().setId(3);
@@ -303,11 +303,11 @@ public class ZhuckActivity extends BaseGameActivity {
      * heads {"A"} and bodies {"x","y"}, "Axx" is a possible result.
      */
     public String generateName(){
-        int index1=RandomUtils.randomInt(0,ArrayUtil.length(nameHeads)-1);
+        int index1=MathUtil.randomInt(0,ArrayUtil.length(nameHeads)-1);
         String nameHead=nameHeads[index1];
-        int index2=RandomUtils.randomInt(0,ArrayUtil.length(nameBodies)-1);
+        int index2=MathUtil.randomInt(0,ArrayUtil.length(nameBodies)-1);
         String nameBody1=nameBodies[index2];
-        int index3=RandomUtils.randomInt(0,ArrayUtil.length(nameBodies)-1);
+        int index3=MathUtil.randomInt(0,ArrayUtil.length(nameBodies)-1);
         String nameBody2=nameBodies[index3];
         return nameHead + nameBody1 + nameBody2;
     }

@@ -1,0 +1,9 @@
+package com.CalreVio;
+
+/**
+ * 列表项目长按回调接口
+ */
+public interface ItemClickCallback {
+    /** 长按列表某一项时回调，index 为项目位置 */
+    void onItemClick(int index);
+}

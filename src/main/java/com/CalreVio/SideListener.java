@@ -1,0 +1,50 @@
+package com.CalreVio;
+
+/**
+ * 打工计时器监听器：每秒一次
+ */
+class SideListener implements TickListener {
+    final DagjmActivity activity;
+
+    /**
+     * Seconds of each job in list order, as DagjmMenuAction sets them into pageIndex. A finished
+     * job of 0..3 has earned 5 元 for each of them.
+     */
+    private static final int[] WORK_SECONDS = {20, 30, 40, 35, 60};
+
+    SideListener(DagjmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick() {
+        activity.pageIndex--;
+        activity.workTextOne.setText2("还剩" + activity.pageIndex + "秒");
+        // Jobs 0..3 pay 5 元 a second; job 4 (社区志愿者) pays nothing until it ends.
+        if (activity.pageCount != 4) {
+            BianlcActivity.delayMillis += 5;
+        }
+        if (activity.pageIndex > 0) {
+            return;
+        }
+        activity.sideBar.setRunning(false);
+        activity.bottomBar.dismiss();
+        BianlcActivity.maxCount--;
+        String earned;
+        if (activity.pageCount == 4) {
+            BianlcActivity.maxLimit += 10;
+            earned = "职业信誉分+10";
+        } else {
+            earned = (5 * WORK_SECONDS[activity.pageCount]) + "元";
+        }
+        // Hunger and water each drop by their own roll of 5..10; state drops by 10.
+        BianlcActivity.progressB -= MathUtil.randomInt(5, 10);
+        BianlcActivity.progressC -= MathUtil.randomInt(5, 10);
+        BianlcActivity.progressD -= 10;
+        YouxjmActivity.clampStats();
+        activity.progressBarOne.setProgress2(BianlcActivity.progressA);
+        activity.progressBarTwo.setProgress2(BianlcActivity.progressB);
+        activity.progressBarThree.setProgress2(BianlcActivity.progressC);
+        activity.showToast("工作完成，你获得了" + earned);
+    }
+}
