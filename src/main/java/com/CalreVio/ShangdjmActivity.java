@@ -32,7 +32,7 @@ public class ShangdjmActivity extends BaseActivity {
 	public ListComponent medicineList;
 	public String[] categories;
 	public static ShangdjmActivity instance;
-	public int pageIndex = 0;
+	public int pageIndex = ArrayUtil.length(BianlcActivity.messages);
 
 	public ShangdjmActivity() {
 		instance = this;

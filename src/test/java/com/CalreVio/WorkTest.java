@@ -1,0 +1,143 @@
+package com.CalreVio;
+
+import static org.junit.Assert.*;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.ListView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 8: the work screen (tile 2 of the game screen). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkTest {
+
+    @Before
+    public void newGame() {
+        StartApp.phoneSetup();
+        BianlcActivity.progressA = 100;
+        BianlcActivity.progressB = 100;
+        BianlcActivity.progressC = 100;
+        BianlcActivity.progressD = 100;
+        BianlcActivity.delayMillis = 1000L;
+        BianlcActivity.intervalMillis = 1L;
+        BianlcActivity.maxCount = 10;
+        BianlcActivity.maxLimit = 100;
+        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
+        BianlcActivity.title = "打工人";
+    }
+
+    /** The game screen as 确定 of the naming dialog opens it, then its tile 2 (打工). */
+    static DagjmActivity openWork() {
+        Intent game = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class).putExtra("param", "1");
+        YouxjmActivity screen = Robolectric.buildActivity(YouxjmActivity.class, game).setup().get();
+        screen.photo2.getButton().performClick();
+        return (DagjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
+    }
+
+    private static void tapJob(DagjmActivity work, int job) {
+        ListView list = work.listView.getListView();
+        list.performItemClick(list.getChildAt(job), job, job);
+    }
+
+    /** Lets the clock run second by second, as the 1 s work timer ticks. */
+    private static void seconds(int s) {
+        for (int i = 0; i < s; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
+    public void jobCountsDownPaysAndScreenReturns() {
+        BianlcActivity.progressA = 70;
+        DagjmActivity work = openWork();
+        List<String> texts = StartApp.visibleTexts(work);
+        String[] intros = FileHelper.readAssetText(work, "职业介绍.txt").split("/");
+        String[] jobs = {"小说打字员", "商店收银员", "大楼清洁工", "街道保洁员", "社区志愿者"};
+        for (int i = 0; i < 5; i++) {
+            assertTrue(jobs[i], texts.contains(jobs[i]));
+            assertTrue(intros[i], texts.contains(intros[i]));
+        }
+        assertEquals(70, work.progressBarOne.getProgressBar().getProgress());
+        assertEquals(100, work.progressBarTwo.getProgressBar().getProgress());
+
+        tapJob(work, 0); // 小说打字员: 20 s at 5 元
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        seconds(1);
+        assertEquals("还剩19秒", work.workTextOne.getText2());
+        assertEquals(1005, BianlcActivity.delayMillis);
+        seconds(19);
+        assertFalse(dialog.isShowing());
+        assertEquals("工作完成，你获得了100元", ShadowToast.getTextOfLatestToast());
+        assertEquals(1100, BianlcActivity.delayMillis);
+        assertEquals(9, BianlcActivity.maxCount);
+        assertEquals(100, BianlcActivity.maxLimit);
+        assertTrue(BianlcActivity.progressB >= 90 && BianlcActivity.progressB <= 95);
+        assertTrue(BianlcActivity.progressC >= 90 && BianlcActivity.progressC <= 95);
+        assertEquals(90, BianlcActivity.progressD);
+        assertEquals(BianlcActivity.progressB, work.progressBarTwo.getProgressBar().getProgress());
+        assertEquals(BianlcActivity.progressC, work.progressBarThree.getProgressBar().getProgress());
+        seconds(3); // the timer has stopped
+        assertEquals(1100, BianlcActivity.delayMillis);
+
+        work.imageView.getImageView().performClick(); // 前进
+        assertEquals(YouxjmActivity.class.getName(), StartApp.runUntilStarted().getComponent().getClassName());
+        assertTrue(work.isFinishing());
+        DagjmActivity again = openWork();
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(YouxjmActivity.class.getName(), StartApp.runUntilStarted().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void jobRefusedWithoutActionPointsOrReputation() {
+        DagjmActivity work = openWork();
+        BianlcActivity.maxCount = 0;
+        tapJob(work, 0);
+        assertEquals("今天的行动点用完了,明天再来吧", ShadowToast.getTextOfLatestToast());
+        BianlcActivity.maxCount = 10;
+        BianlcActivity.maxLimit = 59;
+        tapJob(work, 1);
+        assertEquals("你的职业信誉分太低了，没人愿意招收你来工作,去多做做公益吧！", ShadowToast.getTextOfLatestToast());
+        seconds(3);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(1000, BianlcActivity.delayMillis);
+        assertEquals(10, BianlcActivity.maxCount);
+    }
+
+    @Test
+    public void volunteeringEarnsReputationAndStrikeKeepsTheMoneyEarned() {
+        DagjmActivity work = openWork();
+        BianlcActivity.maxLimit = 60; // just enough to be hired
+        tapJob(work, 4); // 社区志愿者: 60 s, no money
+        seconds(60);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("工作完成，你获得了职业信誉分+10", ShadowToast.getTextOfLatestToast());
+        assertEquals(70, BianlcActivity.maxLimit);
+        assertEquals(1000, BianlcActivity.delayMillis);
+        assertEquals(9, BianlcActivity.maxCount);
+
+        tapJob(work, 1); // 商店收银员, stopped by 罢工 after 3 s
+        seconds(3);
+        work.workButton.getButton().performClick();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("你罢工了，职业信誉分-10", ShadowToast.getTextOfLatestToast());
+        seconds(3);
+        assertEquals(1015, BianlcActivity.delayMillis);
+        assertEquals(60, BianlcActivity.maxLimit);
+        assertEquals(9, BianlcActivity.maxCount);
+    }
+}
