@@ -1,0 +1,312 @@
+package com.CalreVio;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.widget.GridView;
+import android.widget.PopupMenu;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 5–7: the game screen, the bag and the save menu, with the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenTest {
+
+    /** A new game's values (ZhuckStartGameListener), bars apart, with the music already started by the menu. */
+    @Before
+    public void newGame() {
+        StartApp.phoneSetup();
+        BianlcActivity.title = "阿强";
+        BianlcActivity.progressA = 80;
+        BianlcActivity.progressB = 70;
+        BianlcActivity.progressC = 60;
+        BianlcActivity.progressD = 90;
+        BianlcActivity.delayMillis = 1000L;
+        BianlcActivity.intervalMillis = 1L;
+        BianlcActivity.maxCount = 10;
+        BianlcActivity.maxLimit = 100;
+        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
+        BianlcActivity.counter = 0;
+        BianlcActivity.retryCount = 3;
+        BianlcActivity.flagIndex = 0;
+        BianlcActivity.startTime = 0L;
+        BianlcActivity.enabled = true;
+        BianlcActivity.paused = true;
+    }
+
+    /** The game screen as the main menu opens it. */
+    private static YouxjmActivity gameScreen(String param) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class);
+        intent.putExtra("param", param);
+        return Robolectric.buildActivity(YouxjmActivity.class, intent).setup().get();
+    }
+
+    /** Taps the entry of the popup menu shown last. */
+    private static void pick(String entry) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(menu).isShowing());
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (item.getTitle().toString().equals(entry)) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+
+    private static void tapBagItem(YouxjmActivity game, int index) {
+        GridView grid = game.soundSwitch.getGridView();
+        grid.performItemClick(grid.getChildAt(index), index, index);
+    }
+
+    private static void press(YouxjmActivity game, int key) {
+        game.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+    }
+
+    @Test
+    public void gameScreenShowsStatsPagesAndAsksBeforeLeaving() {
+        YouxjmActivity game = gameScreen("1");
+        assertEquals("加油，打工人", ShadowToast.getTextOfLatestToast());
+        assertTrue(StartApp.visibleTexts(game).containsAll(List.of("1000", "1", "阿强")));
+        assertEquals(80, game.healthBar.getProgressBar().getProgress());
+        assertEquals(70, game.hungerBar.getProgressBar().getProgress());
+        assertEquals(60, game.thirstBar.getProgressBar().getProgress());
+        assertTrue(game.photo6.getButton().isShown());
+
+        game.infoButton.getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(game.photo6.getButton().isShown());
+        assertTrue(StartApp.visibleTexts(game).containsAll(List.of("当前状态:良好", "剩余行动点:10", "职业信赖分:100")));
+        game.begButton.getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("1000", "1", "阿强", "五谷压缩饼干", "包装纯净水", "包装纯净水"), StartApp.visibleTexts(game));
+        game.homeButton.getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(game.photo6.getButton().isShown());
+        game.photo5.getButton().performClick();
+        assertEquals("正在开发中", ShadowToast.getTextOfLatestToast());
+
+        AudioManager audio = game.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        press(game, KeyEvent.KEYCODE_VOLUME_UP);
+        assertEquals(10, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        press(game, KeyEvent.KEYCODE_VOLUME_DOWN);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        press(game, KeyEvent.KEYCODE_BACK);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(ask.isShowing());
+        assertEquals("确定要退出吗？", shadowOf(ask).getTitle().toString());
+        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ask.isShowing());
+        assertFalse(game.isFinishing());
+        press(game, KeyEvent.KEYCODE_BACK);
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(game.isFinishing());
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(ZhuckActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bagItemIsUsedOrDiscarded() {
+        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "能量饮料"};
+        BianlcActivity.maxCount = 2;
+        YouxjmActivity game = gameScreen("1");
+        game.begButton.getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+
+        tapBagItem(game, 0);
+        pick("使用");
+        ShadowLooper.idleMainLooper();
+        assertEquals(90, BianlcActivity.progressB);
+        assertEquals(50, BianlcActivity.progressC);
+        assertEquals(1, BianlcActivity.maxCount);
+        assertArrayEquals(new String[] {"包装纯净水", "能量饮料"}, BianlcActivity.messages);
+        assertEquals(90, game.hungerBar.getProgressBar().getProgress());
+        assertEquals(50, game.thirstBar.getProgressBar().getProgress());
+        assertEquals(List.of("1000", "1", "阿强", "包装纯净水", "能量饮料"), StartApp.visibleTexts(game));
+        game.infoButton.getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartApp.visibleTexts(game).contains("剩余行动点:1"));
+
+        game.begButton.getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+        tapBagItem(game, 1);
+        pick("丢弃");
+        assertEquals("你丢弃了能量饮料", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new String[] {"包装纯净水"}, BianlcActivity.messages);
+        assertEquals(1, BianlcActivity.maxCount);
+
+        BianlcActivity.maxCount = 0;
+        ShadowLooper.idleMainLooper();
+        tapBagItem(game, 0);
+        pick("使用");
+        assertEquals("今天没有行动点了", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new String[] {"包装纯净水"}, BianlcActivity.messages);
+        assertEquals(50, BianlcActivity.progressC);
+    }
+
+    @Test
+    public void savedGameComesBackThroughContinue() {
+        File saves = new File(StorageUtil.getExternalStoragePath(), "Gamedata");
+        BianlcActivity.progressA = 55;
+        BianlcActivity.progressB = 66;
+        BianlcActivity.progressC = 77;
+        BianlcActivity.progressD = 88;
+        BianlcActivity.delayMillis = 1234L;
+        BianlcActivity.intervalMillis = 7L;
+        BianlcActivity.maxCount = 3;
+        BianlcActivity.maxLimit = 70;
+        BianlcActivity.messages = new String[] {"蜜汁鸡腿堡", "包装纯净水", "包装纯净水", "养肾丸"};
+        BianlcActivity.counter = 1;
+        BianlcActivity.retryCount = 2;
+        BianlcActivity.startTime = 1700000000000L;
+        BianlcActivity.flagIndex = 4;
+        YouxjmActivity game = gameScreen("1");
+        game.photo6.getButton().performClick();
+        pick("保存游戏");
+        assertEquals("存档成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(new File(saves, "data" + i + ".txt").isFile());
+        }
+        game.photo6.getButton().performClick();
+        pick("游戏帮助");
+        assertEquals("打工赚钱", ShadowToast.getTextOfLatestToast());
+        game.photo6.getButton().performClick();
+        pick("警告");
+        assertEquals("努力打工，注意身体", ShadowToast.getTextOfLatestToast());
+
+        newGame();
+        ZhuckActivity menu = Robolectric.buildActivity(ZhuckActivity.class).setup().get();
+        menu.continueButton.getButton().performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("param"));
+        assertTrue(StartApp.follow(next).get() instanceof YouxjmActivity);
+        assertEquals("读档成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(55, 66, 77, 88, 3, 70, 1, 2, 4), List.of(BianlcActivity.progressA,
+                BianlcActivity.progressB, BianlcActivity.progressC, BianlcActivity.progressD,
+                BianlcActivity.maxCount, BianlcActivity.maxLimit, BianlcActivity.counter,
+                BianlcActivity.retryCount, BianlcActivity.flagIndex));
+        assertEquals(List.of(1234L, 7L, 1700000000000L),
+                List.of(BianlcActivity.delayMillis, BianlcActivity.intervalMillis, BianlcActivity.startTime));
+        assertEquals("阿强", BianlcActivity.title);
+        assertArrayEquals(new String[] {"蜜汁鸡腿堡", "包装纯净水", "包装纯净水", "养肾丸"}, BianlcActivity.messages);
+    }
+
+    @Test
+    public void settingsSetVolumeAndStopAndRestartMusic() {
+        BianlcActivity.paused = false;
+        Robolectric.buildActivity(ZhuckActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        MediaPlayer playing = AudioPlayer.player;
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing).getState());
+        YouxjmActivity game = gameScreen("1");
+        assertTrue(game.soundToggle.getSwitch().isChecked());
+
+        game.photo6.getButton().performClick();
+        pick("设置");
+        AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(settings.isShowing());
+        assertEquals("设置", shadowOf(settings).getTitle().toString());
+        game.dragBar.getSeekBar().setProgress(7);
+        assertEquals(7, game.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        game.soundToggle.getSwitch().performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(playing).getState());
+        assertFalse(BianlcActivity.enabled);
+        game.soundToggle.getSwitch().performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotSame(playing, AudioPlayer.player);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(AudioPlayer.player).getState());
+        assertTrue(BianlcActivity.enabled && BianlcActivity.paused);
+    }
+
+    /** Every item the shop sells does something when used; clampStats keeps 0..100. */
+    @Test
+    public void foodEffectsAndClamp() {
+        ShangdjmActivity shop = Robolectric.buildActivity(ShangdjmActivity.class).setup().get();
+        YouxjmActivity game = gameScreen("1");
+        for (List<?> list : List.of(shop.foodItems, shop.drinkItems, shop.medicineItems)) {
+            for (Object item : list) {
+                setStats(50, 50, 50, 50);
+                game.applyFoodEffect((String) item);
+                assertFalse(item.toString(), List.of(50, 50, 50, 50).equals(stats()));
+            }
+        }
+        setStats(40, 90, 8, 50);
+        game.applyFoodEffect("五谷压缩饼干");
+        assertEquals(List.of(40, 110, -2, 50), stats());
+        YouxjmActivity.clampStats();
+        assertEquals(List.of(40, 100, 0, 50), stats());
+        setStats(96, 3, 50, 6);
+        game.applyFoodEffect("心疼的感觉");
+        YouxjmActivity.clampStats();
+        assertEquals(0, BianlcActivity.progressB);
+        assertEquals(0, BianlcActivity.progressD);
+        assertEquals(91, BianlcActivity.progressA);
+        assertTrue(BianlcActivity.progressC >= 60 && BianlcActivity.progressC <= 65);
+        setStats(99, 50, 50, 99);
+        game.applyFoodEffect("养肾丸");
+        YouxjmActivity.clampStats();
+        assertEquals(List.of(100, 50, 50, 100), stats());
+        game.applyFoodEffect("不存在的东西");
+        assertEquals(List.of(100, 50, 50, 100), stats());
+    }
+
+    /** A stat at or below 0 ends the game; health wins over hunger, hunger over water, water over state. */
+    @Test
+    public void firstDepletedStatInOrderIsTheCauseOfDeath() {
+        int[][] stats = {{0, 0, 0, 0}, {1, -5, 0, 0}, {1, 1, 0, -1}, {1, 1, 1, 0}};
+        String[] causes = {"健康", "饥饿", "水分", "状态"};
+        for (int i = 0; i < stats.length; i++) {
+            setStats(stats[i][0], stats[i][1], stats[i][2], stats[i][3]);
+            YouxjmActivity game = gameScreen("1");
+            assertTrue(game.isFinishing());
+            Intent next = shadowOf(game).getNextStartedActivity();
+            assertEquals(JicckActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(causes[i], next.getStringExtra("param"));
+        }
+        setStats(1, 1, 1, 1);
+        YouxjmActivity alive = gameScreen("1");
+        assertFalse(alive.isFinishing());
+        assertNull(shadowOf(alive).getNextStartedActivity());
+    }
+
+    private static void setStats(int a, int b, int c, int d) {
+        BianlcActivity.progressA = a;
+        BianlcActivity.progressB = b;
+        BianlcActivity.progressC = c;
+        BianlcActivity.progressD = d;
+    }
+
+    private static List<Integer> stats() {
+        return List.of(BianlcActivity.progressA, BianlcActivity.progressB, BianlcActivity.progressC, BianlcActivity.progressD);
+    }
+}
