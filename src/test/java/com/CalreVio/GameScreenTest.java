@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,30 +38,13 @@ public class GameScreenTest {
     /** A new game's values (ZhuckStartGameListener), bars apart, with the music already started by the menu. */
     @Before
     public void newGame() {
-        StartApp.phoneSetup();
-        BianlcActivity.title = "阿强";
+        StartApp.newGame("阿强");
         BianlcActivity.progressA = 80;
         BianlcActivity.progressB = 70;
         BianlcActivity.progressC = 60;
         BianlcActivity.progressD = 90;
-        BianlcActivity.delayMillis = 1000L;
-        BianlcActivity.intervalMillis = 1L;
-        BianlcActivity.maxCount = 10;
-        BianlcActivity.maxLimit = 100;
-        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
-        BianlcActivity.counter = 0;
-        BianlcActivity.retryCount = 3;
-        BianlcActivity.flagIndex = 0;
-        BianlcActivity.startTime = 0L;
         BianlcActivity.enabled = true;
         BianlcActivity.paused = true;
-    }
-
-    /** The game screen as the main menu opens it. */
-    private static YouxjmActivity gameScreen(String param) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class);
-        intent.putExtra("param", param);
-        return Robolectric.buildActivity(YouxjmActivity.class, intent).setup().get();
     }
 
     /** Taps the entry of the popup menu shown last. */
@@ -90,7 +72,7 @@ public class GameScreenTest {
 
     @Test
     public void gameScreenShowsStatsPagesAndAsksBeforeLeaving() {
-        YouxjmActivity game = gameScreen("1");
+        YouxjmActivity game = StartApp.gameScreen("1");
         assertEquals("加油，打工人", ShadowToast.getTextOfLatestToast());
         assertTrue(StartApp.visibleTexts(game).containsAll(List.of("1000", "1", "阿强")));
         assertEquals(80, game.healthBar.getProgressBar().getProgress());
@@ -138,7 +120,7 @@ public class GameScreenTest {
     public void bagItemIsUsedOrDiscarded() {
         BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "能量饮料"};
         BianlcActivity.maxCount = 2;
-        YouxjmActivity game = gameScreen("1");
+        YouxjmActivity game = StartApp.gameScreen("1");
         game.begButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
 
@@ -189,7 +171,7 @@ public class GameScreenTest {
         BianlcActivity.retryCount = 2;
         BianlcActivity.startTime = 1700000000000L;
         BianlcActivity.flagIndex = 4;
-        YouxjmActivity game = gameScreen("1");
+        YouxjmActivity game = StartApp.gameScreen("1");
         game.photo6.getButton().performClick();
         pick("保存游戏");
         assertEquals("存档成功", ShadowToast.getTextOfLatestToast());
@@ -227,7 +209,7 @@ public class GameScreenTest {
         ShadowLooper.idleMainLooper();
         MediaPlayer playing = AudioPlayer.player;
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing).getState());
-        YouxjmActivity game = gameScreen("1");
+        YouxjmActivity game = StartApp.gameScreen("1");
         assertTrue(game.soundToggle.getSwitch().isChecked());
 
         game.photo6.getButton().performClick();
@@ -252,7 +234,7 @@ public class GameScreenTest {
     @Test
     public void foodEffectsAndClamp() {
         ShangdjmActivity shop = Robolectric.buildActivity(ShangdjmActivity.class).setup().get();
-        YouxjmActivity game = gameScreen("1");
+        YouxjmActivity game = StartApp.gameScreen("1");
         for (List<?> list : List.of(shop.foodItems, shop.drinkItems, shop.medicineItems)) {
             for (Object item : list) {
                 setStats(50, 50, 50, 50);
@@ -287,14 +269,14 @@ public class GameScreenTest {
         String[] causes = {"健康", "饥饿", "水分", "状态"};
         for (int i = 0; i < stats.length; i++) {
             setStats(stats[i][0], stats[i][1], stats[i][2], stats[i][3]);
-            YouxjmActivity game = gameScreen("1");
+            YouxjmActivity game = StartApp.gameScreen("1");
             assertTrue(game.isFinishing());
             Intent next = shadowOf(game).getNextStartedActivity();
             assertEquals(JicckActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(causes[i], next.getStringExtra("param"));
         }
         setStats(1, 1, 1, 1);
-        YouxjmActivity alive = gameScreen("1");
+        YouxjmActivity alive = StartApp.gameScreen("1");
         assertFalse(alive.isFinishing());
         assertNull(shadowOf(alive).getNextStartedActivity());
     }

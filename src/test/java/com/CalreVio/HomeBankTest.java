@@ -30,29 +30,7 @@ public class HomeBankTest {
 
     @Before
     public void newGame() {
-        StartApp.phoneSetup();
-        // The values ZhuckStartGameListener sets for a new game.
-        BianlcActivity.title = "张三";
-        BianlcActivity.progressA = 100;
-        BianlcActivity.progressB = 100;
-        BianlcActivity.progressC = 100;
-        BianlcActivity.progressD = 100;
-        BianlcActivity.delayMillis = 1000L;
-        BianlcActivity.intervalMillis = 1L;
-        BianlcActivity.maxCount = 10;
-        BianlcActivity.maxLimit = 100;
-        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
-        BianlcActivity.counter = 0;
-        BianlcActivity.retryCount = 3;
-        BianlcActivity.flagIndex = 0;
-        BianlcActivity.startTime = 0L;
-    }
-
-    /** The game screen as the new game opens it. */
-    private static YouxjmActivity gameScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class)
-                .putExtra("param", "1");
-        return Robolectric.buildActivity(YouxjmActivity.class, intent).setup().get();
+        StartApp.newGame("张三");
     }
 
     /** Taps a tile of the game screen and opens the screen it starts. */
@@ -99,7 +77,7 @@ public class HomeBankTest {
         BianlcActivity.counter = 1;
         BianlcActivity.retryCount = 1;
 
-        JicckActivity home = (JicckActivity) tap(gameScreen().photo1);
+        JicckActivity home = (JicckActivity) tap(StartApp.gameScreen("1").photo1);
 
         assertTrue(anyTextContains(home, "张三迈着疲惫的步伐回到了自己租的房子中"));
         assertTrue(anyTextContains(home, "你已经在这座城市中工作了4天"));
@@ -123,7 +101,7 @@ public class HomeBankTest {
 
     @Test
     public void bankTakesAnInvestmentAndSettlesItAfterThreeNights() {
-        YouxjmActivity game = gameScreen();
+        YouxjmActivity game = StartApp.gameScreen("1");
         JicckActivity bank = (JicckActivity) tap(game.photo4);
 
         bank.bankButton.getButton().performClick();
@@ -170,7 +148,7 @@ public class HomeBankTest {
         BianlcActivity.delayMillis = 2345L;
         BianlcActivity.intervalMillis = 7L;
 
-        YouxjmActivity game = gameScreen();
+        YouxjmActivity game = StartApp.gameScreen("1");
         assertTrue(game.isFinishing());
         Intent started = StartApp.runUntilStarted();
         assertEquals("饥饿", started.getStringExtra("param"));

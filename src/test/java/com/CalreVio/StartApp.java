@@ -55,6 +55,31 @@ public class StartApp {
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
+    /** A new game's values, as 确定 of the naming dialog (ZhuckStartGameListener) sets them. */
+    static void newGame(String name) {
+        phoneSetup();
+        BianlcActivity.title = name;
+        BianlcActivity.progressA = 100;
+        BianlcActivity.progressB = 100;
+        BianlcActivity.progressC = 100;
+        BianlcActivity.progressD = 100;
+        BianlcActivity.delayMillis = 1000L;
+        BianlcActivity.intervalMillis = 1L;
+        BianlcActivity.maxCount = 10;
+        BianlcActivity.maxLimit = 100;
+        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
+        BianlcActivity.counter = 0;
+        BianlcActivity.retryCount = 3;
+        BianlcActivity.flagIndex = 0;
+        BianlcActivity.startTime = 0L;
+    }
+
+    /** The game screen as the main menu opens it with param. */
+    static YouxjmActivity gameScreen(String param) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class).putExtra("param", param);
+        return Robolectric.buildActivity(YouxjmActivity.class, intent).setup().get();
+    }
+
     /** Lets the clock run in 100 ms steps until an activity is started, for at most a minute. */
     static Intent runUntilStarted() {
         for (int step = 0; step < 600; step++) {

@@ -3,7 +3,6 @@ package com.CalreVio;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.ListView;
 
@@ -13,9 +12,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,23 +23,12 @@ public class WorkTest {
 
     @Before
     public void newGame() {
-        StartApp.phoneSetup();
-        BianlcActivity.progressA = 100;
-        BianlcActivity.progressB = 100;
-        BianlcActivity.progressC = 100;
-        BianlcActivity.progressD = 100;
-        BianlcActivity.delayMillis = 1000L;
-        BianlcActivity.intervalMillis = 1L;
-        BianlcActivity.maxCount = 10;
-        BianlcActivity.maxLimit = 100;
-        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
-        BianlcActivity.title = "打工人";
+        StartApp.newGame("打工人");
     }
 
     /** The game screen as 确定 of the naming dialog opens it, then its tile 2 (打工). */
     static DagjmActivity openWork() {
-        Intent game = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class).putExtra("param", "1");
-        YouxjmActivity screen = Robolectric.buildActivity(YouxjmActivity.class, game).setup().get();
+        YouxjmActivity screen = StartApp.gameScreen("1");
         screen.photo2.getButton().performClick();
         return (DagjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
     }
