@@ -3,14 +3,10 @@ package com.CalreVio;
 import android.os.AsyncTask;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
  * 网络请求任务：在后台取回 URL 的内容，把字节（或失败）报告给 ImageLoadListener
@@ -18,9 +14,7 @@ import java.nio.file.Files;
 public class HttpRequestTask extends AsyncTask<Void, Integer, byte[]> {
     private final String url;
     private final String method;
-    // 请求体，null 时不发送
-    private final String body;
-    // 保存路径，null 时不保存
+    // 报告给监听器的文件路径
     private final String filePath;
     private final ImageLoadListener listener;
     // 服务器返回的内容类型
@@ -29,14 +23,13 @@ public class HttpRequestTask extends AsyncTask<Void, Integer, byte[]> {
     /**
      * @param url      地址
      * @param method   请求方法，如 "GET"
-     * @param body     请求体（UTF-8），可为 null
-     * @param filePath 取回内容另存的文件路径，可为 null
+     * @param body     请求体，NetworkUtil 不发送（null）
+     * @param filePath 报告给监听器的文件路径，可为 null
      * @param listener 结果监听器
      */
     public HttpRequestTask(String url, String method, String body, String filePath, ImageLoadListener listener) {
         this.url = url;
         this.method = method;
-        this.body = body;
         this.filePath = filePath;
         this.listener = listener;
     }
@@ -49,12 +42,6 @@ public class HttpRequestTask extends AsyncTask<Void, Integer, byte[]> {
             connection.setRequestMethod(method);
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
-            if (body != null) {
-                connection.setDoOutput(true);
-                OutputStream output = connection.getOutputStream();
-                output.write(body.getBytes(StandardCharsets.UTF_8));
-                output.close();
-            }
             // 非 2xx 视为失败
             if (connection.getResponseCode() / 100 != 2) {
                 return null;
@@ -73,15 +60,7 @@ public class HttpRequestTask extends AsyncTask<Void, Integer, byte[]> {
                 }
             }
             input.close();
-            byte[] bytes = data.toByteArray();
-            if (filePath != null) {
-                File file = new File(filePath);
-                if (file.getParentFile() != null) {
-                    file.getParentFile().mkdirs();
-                }
-                Files.write(file.toPath(), bytes);
-            }
-            return bytes;
+            return data.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
