@@ -41,7 +41,7 @@ class DagjmMenuAction implements SelectCallback {
                     activity.pageIndex = 60;
                     break;
             }
-            // Hides the bottom bar and shows the side bar only after a valid choice.
+            // Shows the work dialog and starts the timer only after a valid choice.
             activity.bottomBar.show();
             activity.sideBar.setRunning(true);
         }

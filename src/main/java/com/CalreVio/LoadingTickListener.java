@@ -52,7 +52,7 @@ class LoadingTickListener implements TickListener {
         // 加载完成调用最终方法
         if (activity.selectedIndex >= activity.bannerView.getMax2()) {
             
-            // 禁用选择组件
+            // 停止加载计时器
             activity.headerView.setRunning(false);
             
             // 关闭当前页面

@@ -12,7 +12,7 @@ class ResetAndRefreshAction implements OnTapListener {
 
     @Override
     public void onTap() {
-        // Resets the confirm button first, then fills in a freshly generated name.
+        // Shows the naming dialog first, then fills in a freshly generated name.
         activity.confirmButton.show();
         activity.nameEditText.setText2(activity.generateName());
     }

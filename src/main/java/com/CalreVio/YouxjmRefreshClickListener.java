@@ -8,7 +8,7 @@ class YouxjmRefreshClickListener implements OnTapListener {
     }
 
     /**
-     * Refreshes mainMenu on every tap.
+     * Shows saveMenu on every tap.
      */
     @Override
     public void onTap() {
