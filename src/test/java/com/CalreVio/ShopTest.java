@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.KeyEvent;
-import android.widget.ListView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,11 +35,6 @@ public class ShopTest {
         return (ShangdjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
     }
 
-    private static void tap(ListComponent list, int item) {
-        ListView view = list.getListView();
-        view.performItemClick(view.getChildAt(item), item, item);
-    }
-
     private static void longPress(ListComponent list, int item) {
         list.getListView().getChildAt(item).performLongClick();
     }
@@ -63,7 +57,7 @@ public class ShopTest {
         assertEquals(tint(0xFF000000), shop.foodIcon.getImageView().getColorFilter());
         assertEquals(tint(0xFF000000), shop.medicalIcon.getImageView().getColorFilter());
 
-        tap(shop.drinkList, 7); // 心疼的感觉, 20 元
+        StartApp.tapRow(shop.drinkList, 7); // 心疼的感觉, 20 元
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
         assertEquals(980, BianlcActivity.delayMillis);
         assertEquals(Arrays.asList("五谷压缩饼干", "包装纯净水", "包装纯净水", "心疼的感觉"), Arrays.asList(BianlcActivity.messages));
@@ -76,7 +70,7 @@ public class ShopTest {
         assertTrue(StartApp.visibleTexts(shop).contains("清心人参茶"));
         assertEquals(tint(0xFF818181), shop.medicalIcon.getImageView().getColorFilter());
         assertEquals(tint(0xFF000000), shop.drinkIcon.getImageView().getColorFilter());
-        tap(shop.medicineList, 4); // 止痛片, 15 元
+        StartApp.tapRow(shop.medicineList, 4); // 止痛片, 15 元
         assertEquals(965, BianlcActivity.delayMillis);
         longPress(shop.medicineList, 4);
         assertEquals(shop.medicineIntro[4], ShadowToast.getTextOfLatestToast());
@@ -84,7 +78,7 @@ public class ShopTest {
         shop.foodIcon.getImageView().performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(tint(0xFF818181), shop.foodIcon.getImageView().getColorFilter());
-        tap(shop.foodList, 0); // 蜜汁鸡腿堡, 12 元
+        StartApp.tapRow(shop.foodList, 0); // 蜜汁鸡腿堡, 12 元
         assertEquals(953, BianlcActivity.delayMillis);
         longPress(shop.foodList, 0);
         assertEquals(shop.mainFoodIntro[0], ShadowToast.getTextOfLatestToast());
@@ -108,28 +102,28 @@ public class ShopTest {
     public void purchaseNeedsMoneyAndRoomInTheBag() {
         ShangdjmActivity shop = openShop();
         BianlcActivity.delayMillis = 11; // 蜜汁鸡腿堡 costs 12
-        tap(shop.foodList, 0);
+        StartApp.tapRow(shop.foodList, 0);
         assertEquals("金钱不足", ShadowToast.getTextOfLatestToast());
         assertEquals(11, BianlcActivity.delayMillis);
         assertEquals(3, BianlcActivity.messages.length);
         BianlcActivity.delayMillis = 12; // just enough
-        tap(shop.foodList, 0);
+        StartApp.tapRow(shop.foodList, 0);
         assertEquals(0, BianlcActivity.delayMillis);
         assertEquals(4, BianlcActivity.messages.length);
 
         BianlcActivity.delayMillis = 1000;
         for (int i = 4; i < 15; i++) {
-            tap(shop.foodList, 1);
+            StartApp.tapRow(shop.foodList, 1);
         }
         assertEquals(15, BianlcActivity.messages.length);
-        tap(shop.foodList, 1);
+        StartApp.tapRow(shop.foodList, 1);
         assertEquals("背包已满", ShadowToast.getTextOfLatestToast());
         assertEquals(15, BianlcActivity.messages.length);
         assertEquals(1000 - 11 * 16, BianlcActivity.delayMillis);
 
         // The full bag is still full after leaving the shop and coming back.
         ShangdjmActivity again = openShop();
-        tap(again.drinkList, 1);
+        StartApp.tapRow(again.drinkList, 1);
         assertEquals("背包已满", ShadowToast.getTextOfLatestToast());
         assertEquals(15, BianlcActivity.messages.length);
     }
@@ -151,7 +145,7 @@ public class ShopTest {
     @Test
     public void boughtHeartacheDrinkWorksWhenUsed() {
         ShangdjmActivity shop = openShop();
-        tap(shop.drinkList, 7);
+        StartApp.tapRow(shop.drinkList, 7);
         BianlcActivity.progressC = 50;
         shop.backButton.getImageView().performClick();
         YouxjmActivity game = (YouxjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();

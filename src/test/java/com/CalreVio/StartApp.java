@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -78,6 +79,12 @@ public class StartApp {
     static YouxjmActivity gameScreen(String param) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouxjmActivity.class).putExtra("param", param);
         return Robolectric.buildActivity(YouxjmActivity.class, intent).setup().get();
+    }
+
+    /** Taps a row of a list as a finger would. */
+    static void tapRow(ListComponent list, int row) {
+        ListView view = list.getListView();
+        view.performItemClick(view.getChildAt(row), row, row);
     }
 
     /** Lets the clock run in 100 ms steps until an activity is started, for at most a minute. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
-import android.widget.ListView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,11 +32,6 @@ public class WorkTest {
         return (DagjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
     }
 
-    private static void tapJob(DagjmActivity work, int job) {
-        ListView list = work.listView.getListView();
-        list.performItemClick(list.getChildAt(job), job, job);
-    }
-
     /** Lets the clock run second by second, as the 1 s work timer ticks. */
     private static void seconds(int s) {
         for (int i = 0; i < s; i++) {
@@ -59,7 +53,7 @@ public class WorkTest {
         assertEquals(70, work.progressBarOne.getProgressBar().getProgress());
         assertEquals(100, work.progressBarTwo.getProgressBar().getProgress());
 
-        tapJob(work, 0); // 小说打字员: 20 s at 5 元
+        StartApp.tapRow(work.listView, 0); // 小说打字员: 20 s at 5 元
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         seconds(1);
@@ -92,11 +86,11 @@ public class WorkTest {
     public void jobRefusedWithoutActionPointsOrReputation() {
         DagjmActivity work = openWork();
         BianlcActivity.maxCount = 0;
-        tapJob(work, 0);
+        StartApp.tapRow(work.listView, 0);
         assertEquals("今天的行动点用完了,明天再来吧", ShadowToast.getTextOfLatestToast());
         BianlcActivity.maxCount = 10;
         BianlcActivity.maxLimit = 59;
-        tapJob(work, 1);
+        StartApp.tapRow(work.listView, 1);
         assertEquals("你的职业信誉分太低了，没人愿意招收你来工作,去多做做公益吧！", ShadowToast.getTextOfLatestToast());
         seconds(3);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -108,7 +102,7 @@ public class WorkTest {
     public void volunteeringEarnsReputationAndStrikeKeepsTheMoneyEarned() {
         DagjmActivity work = openWork();
         BianlcActivity.maxLimit = 60; // just enough to be hired
-        tapJob(work, 4); // 社区志愿者: 60 s, no money
+        StartApp.tapRow(work.listView, 4); // 社区志愿者: 60 s, no money
         seconds(60);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("工作完成，你获得了职业信誉分+10", ShadowToast.getTextOfLatestToast());
@@ -116,7 +110,7 @@ public class WorkTest {
         assertEquals(1000, BianlcActivity.delayMillis);
         assertEquals(9, BianlcActivity.maxCount);
 
-        tapJob(work, 1); // 商店收银员, stopped by 罢工 after 3 s
+        StartApp.tapRow(work.listView, 1); // 商店收银员, stopped by 罢工 after 3 s
         seconds(3);
         work.workButton.getButton().performClick();
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
