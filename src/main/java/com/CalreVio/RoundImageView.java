@@ -14,11 +14,8 @@ import android.widget.ImageView;
  */
 public class RoundImageView extends ImageView
 {
-    /** 边框画笔 */
+    /** 边框画笔，线宽为 0 时无边框 */
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    /** 边框宽度（像素），0 为无边框 */
-    private int borderWidth;
 
     public RoundImageView(Context context)
     {
@@ -54,7 +51,6 @@ public class RoundImageView extends ImageView
      */
     public void setBorderWidth(int width)
     {
-        borderWidth = width;
         borderPaint.setStrokeWidth(width);
         invalidate();
     }
@@ -72,6 +68,7 @@ public class RoundImageView extends ImageView
     {
         super.onDraw(canvas);
         // 边框画在圆内侧
+        float borderWidth = borderPaint.getStrokeWidth();
         if (borderWidth > 0)
         {
             float radius = Math.min(getWidth(), getHeight()) / 2f - borderWidth / 2f;
