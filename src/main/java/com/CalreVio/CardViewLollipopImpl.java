@@ -94,11 +94,11 @@ class CardViewLollipopImpl implements CardViewImpl {
 
     @Override
     public void onCompatPaddingChanged(CardViewDelegate cardView) {
-        setShadowSize(cardView, getRadius(cardView));
+        setShadowSize(cardView, getMaxElevation(cardView));
     }
 
     @Override
     public void onPreventCornerOverlapChanged(CardViewDelegate cardView) {
-        setShadowSize(cardView, getRadius(cardView));
+        setShadowSize(cardView, getMaxElevation(cardView));
     }
 }

@@ -14,6 +14,9 @@ class GridScrollListener implements AbsListView.OnScrollListener {
     // 引用关联的GridView实例
     final GridView owner;
     
+    // 上一次回调时的首个可见项，用于判断滚动方向
+    private int lastFirstVisibleItem;
+    
     // 构造方法
     // 参数1 关联的GridElement组件
     // 参数2 关联的GridView
@@ -54,18 +57,20 @@ class GridScrollListener implements AbsListView.OnScrollListener {
                 }
             }
             
-            // At most one of the two direction handlers runs per call.
-            if (firstVisibleItem < owner.getLastVisiblePosition() 
+            // At most one of the two direction handlers runs per call; the direction comes from
+            // the first visible item of the previous call.
+            if (firstVisibleItem < lastFirstVisibleItem 
                 && gridView.dataHandler != null) {
 
                 gridView.dataHandler.onScrollUp();
                 
-            } else if (firstVisibleItem > owner.getLastVisiblePosition()
+            } else if (firstVisibleItem > lastFirstVisibleItem
                        && gridView.refreshHandler != null) {
 
                 gridView.refreshHandler.onScrollDown();
             }
         }
+        lastFirstVisibleItem = firstVisibleItem;
     }
     
     @Override

@@ -51,7 +51,7 @@ public abstract class PagerAdapter {
     }
 
     public void startUpdate(ViewGroup container) {
-        finishUpdate((View) container);
+        startUpdate((View) container);
     }
 
     public void destroyItem(ViewGroup container, int position, Object object) {
@@ -79,7 +79,7 @@ public abstract class PagerAdapter {
     }
 
     public void finishUpdate(ViewGroup container) {
-        startUpdate((View) container);
+        finishUpdate((View) container);
     }
 
     public void setPrimaryItem(ViewGroup container, int position, Object object) {

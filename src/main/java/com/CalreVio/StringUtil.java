@@ -1,5 +1,7 @@
 package com.CalreVio;
 
+import java.util.regex.Matcher;
+
 public class StringUtil {
     
     // 获取字符串的长度
@@ -36,10 +38,10 @@ public class StringUtil {
             return result;
         }
         
-        // \Q and \E make the search text literal; '$' and '\' in the replacement are still special
-        // to replaceAll.
+        // \Q and \E make the search text literal; quoteReplacement does the same for '$' and '\'
+        // in the replacement.
         result = value.replaceAll("\\Q" + search + "\\E"
-            , replace);
+            , Matcher.quoteReplacement(replace));
         
         return result;
     }
