@@ -40,6 +40,11 @@ public class AudioPlayer {
 		// 初始化缓冲完成百分比
 		AudioPlayer.bufferPercent = 0;
 
+		// 释放上一个播放器
+		if (player != null) {
+			player.release();
+		}
+
 		// 构造多媒体播放器
 		player = new MediaPlayer();
 

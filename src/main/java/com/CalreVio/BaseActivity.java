@@ -427,6 +427,9 @@ public class BaseActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         
+        // 从程序注销
+        ((BaseApplication)getApplication()).unregisterActivity(this);
+        
         // The listener runs after the framework's onDestroy.
         dispatchDestroy();
     }

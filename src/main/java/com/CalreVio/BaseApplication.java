@@ -26,6 +26,13 @@ public class BaseApplication extends Application {
 	}
 
 	/**
+	 * 注销Activity
+	 * */
+	public void unregisterActivity(Activity activity) {
+		activities.remove(activity);
+	}
+
+	/**
 	 * 初始化应用
 	 */
 	public void onAppInit() {

@@ -52,9 +52,6 @@ public class FileHelper {
             // 获取Asset管理器
             AssetManager manager = context.getAssets();
             
-            // 打开Asset源文件输入流
-            InputStream inputStream = manager.open(assetPath);
-            
             // 创建对应的输出文件
             File outputFile = new File(path);
             
@@ -64,6 +61,9 @@ public class FileHelper {
                 // opens.
                 outputFile.getParentFile().mkdirs();
             }
+            
+            // 打开Asset源文件输入流，其后的拷贝无论成败都会关闭它
+            InputStream inputStream = manager.open(assetPath);
 
             // 拷贝资源文件输入流到指定的目标文件
             return (inputStream != null
@@ -85,24 +85,30 @@ public class FileHelper {
     private static boolean copyStream(InputStream input
         , File output) throws IOException  {
         
-        // 创建文件输出流
-        OutputStream outputStream = new FileOutputStream(output);
-        
-        int c;
-        // c is the count actually read, so the last chunk is written at its real length. Example:
-        // 2500 bytes copy as 1024, 1024 and 452.
-        byte buffer[] = new byte[1024];
-        
-        // 将输入流中的数据输入到输出流中
-        while ((c = input.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, c);
+        try {
+            // 创建文件输出流
+            OutputStream outputStream = new FileOutputStream(output);
+            
+            try {
+                int c;
+                // c is the count actually read, so the last chunk is written at its real length.
+                // Example: 2500 bytes copy as 1024, 1024 and 452.
+                byte buffer[] = new byte[1024];
+                
+                // 将输入流中的数据输入到输出流中
+                while ((c = input.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, c);
+                }
+                outputStream.flush();
+            } finally {
+                // 关闭文件流，出错时也关闭
+                outputStream.close();
+            }
+        } finally {
+            // Closes the input it was given too, even on failure, so the caller must not reuse
+            // that stream.
+            input.close();
         }
-        outputStream.flush();
-        
-        // 关闭文件流
-        outputStream.close();
-        // Closes the input it was given too, so the caller must not reuse that stream.
-        input.close();
         
         return true;
     }

@@ -22,7 +22,7 @@ public class ProgressBarView extends ViewComponent {
     }
 
     public void setReachedBarHeights(float height, float drawHeight) {
-        getProgressBar().setReachedBarHeight(drawHeight);
+        getProgressBar().setUnreachedBarHeight(drawHeight);
         getProgressBar().setReachedBarHeight(height);
     }
 

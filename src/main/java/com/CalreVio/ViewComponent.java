@@ -372,6 +372,7 @@ public class ViewComponent extends ViewHelper
 
             // 设置前景
             view.setForeground(array.getDrawable(0));
+            array.recycle();
         }
         else
         {
