@@ -24,7 +24,7 @@ public class PanelView extends ViewComponent {
     }
 
     public TextView getPanelView() {
-        return (TextView) createHiddenView();
+        return (TextView) getView();
     }
 
     public void showMessage(String message) {

@@ -16,8 +16,4 @@ public class AdView extends ViewComponent {
     public View createView() {
         return new View(getContext());
     }
-
-    public View getView() {
-        return createHiddenView();
-    }
 }

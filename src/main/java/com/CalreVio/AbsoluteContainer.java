@@ -32,7 +32,7 @@ public class AbsoluteContainer extends ContainerElement
             ViewComponent component = (ViewComponent) element;
             // The child view is attached to the layout before it is redrawn, its layout params are
             // saved and it is registered.
-            this.getLayout().addView(component.createHiddenView());
+            this.getLayout().addView(component.getView());
             component.forceRedraw();
             component.saveLayoutParams();
             this.addElement(component);
@@ -51,7 +51,7 @@ public class AbsoluteContainer extends ContainerElement
     }
 
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return getLayout();
     }

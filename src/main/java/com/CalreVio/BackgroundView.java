@@ -48,7 +48,7 @@ public class BackgroundView extends ContainerElement
         if (child instanceof ViewComponent)
         {
             ViewComponent page = (ViewComponent) child;
-            pagerAdapter.addView2(page.createHiddenView());
+            pagerAdapter.addView(page.getView());
             pagerAdapter.notifyDataSetChanged();
             addElement(page);
             if (pagerAdapter.getCount() == 1)

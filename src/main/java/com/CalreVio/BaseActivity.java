@@ -378,7 +378,7 @@ public class BaseActivity extends Activity {
         
         // 创建除标题区域的所有页面内容
         if (rootElement != null) {
-            setContentView(rootElement.createHiddenView());
+            setContentView(rootElement.getView());
         }
         
         // 创建页面元素

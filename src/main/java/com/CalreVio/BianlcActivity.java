@@ -44,8 +44,8 @@ public class BianlcActivity extends BaseActivity {
 	@Override
 	public ViewComponent createRootElement() {
 		AbsoluteContainer root = new AbsoluteContainer(this);
-        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
-        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         
 		return root;
 	}

@@ -25,7 +25,7 @@ public class ButtonElement extends TextElement {
     // 重写视图创建方法
     // 返回值 View 隐藏的视图
     @Override
-    public View createHiddenView() {
+    public View getView() {
         return getButton();
     }
     

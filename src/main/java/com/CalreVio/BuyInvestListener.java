@@ -23,19 +23,19 @@ class BuyInvestListener implements PositiveCallback {
     @Override
     public void onPositive() {
         // 检查投资金额输入框是否为空
-        if (this.activity.editField.getText2().isEmpty()) {
+        if (this.activity.editField.getText().isEmpty()) {
             // 显示错误消息，告知用户数值不能为空
             this.activity.showToast("数值不能为空");
         } else {
             // 检查投资金额是否超过当前金钱
-            if (BianlcActivity.delayMillis < NumberFormatter.parseLong(this.activity.editField.getText2())) {
+            if (BianlcActivity.delayMillis < NumberFormatter.parseLong(this.activity.editField.getText())) {
                 // 显示资金不足消息
                 this.activity.showToast("抱歉,你的金钱不足");
             } else {
                 // 扣除投资金额
-                BianlcActivity.delayMillis = BianlcActivity.delayMillis - NumberFormatter.parseLong(this.activity.editField.getText2());
+                BianlcActivity.delayMillis = BianlcActivity.delayMillis - NumberFormatter.parseLong(this.activity.editField.getText());
                 // 记录投资金额
-                BianlcActivity.startTime = NumberFormatter.parseLong(this.activity.editField.getText2());
+                BianlcActivity.startTime = NumberFormatter.parseLong(this.activity.editField.getText());
                 // 设置投资标志为1
                 BianlcActivity.counter = 1;
                 // 设置投资计数器为3天

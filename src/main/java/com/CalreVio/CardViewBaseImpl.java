@@ -77,7 +77,7 @@ class CardViewBaseImpl implements CardViewImpl {
     }
 
     @Override
-    public void setElevation2(CardViewDelegate cardView, float elevation) {
+    public void setElevation(CardViewDelegate cardView, float elevation) {
         // Changes only the drawn shadow size, so padding and minimum size are left alone.
         getShadowDrawable(cardView).setShadowSize(elevation);
     }

@@ -27,7 +27,7 @@ interface CardViewImpl {
 
     float getMinHeight(CardViewDelegate cardView);
 
-    void setElevation2(CardViewDelegate cardView, float elevation);
+    void setElevation(CardViewDelegate cardView, float elevation);
 
     float getMaxElevation(CardViewDelegate cardView);
 

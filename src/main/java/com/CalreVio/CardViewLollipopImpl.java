@@ -63,7 +63,7 @@ class CardViewLollipopImpl implements CardViewImpl {
     }
 
     @Override
-    public void setElevation2(CardViewDelegate cardView, float elevation) {
+    public void setElevation(CardViewDelegate cardView, float elevation) {
         ((View) cardView).setElevation(elevation);
     }
 

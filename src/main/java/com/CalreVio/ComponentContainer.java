@@ -48,9 +48,9 @@ public class ComponentContainer {
      */
     public void addComponent(String name, ViewComponent component) {
         this.components.put(name, component);
-        // Needs createHiddenView to return a view; the base ViewHelper version returns null
+        // Needs getView to return a view; the base ViewHelper version returns null
         // without a context.
-        component.createHiddenView().setTag(this);
+        component.getView().setTag(this);
     }
 
     

@@ -31,7 +31,7 @@ public class ContainerElement extends ViewComponent {
         // Helpers that are not ViewComponents are ignored without error.
         if (child instanceof ViewComponent) {
             ViewComponent childElement = (ViewComponent) child;
-            getContainer().addView(childElement.createHiddenView());
+            getContainer().addView(childElement.getView());
             childElement.saveLayoutParams();
             childElement.setViewStateHandler(this);
             children.add(childElement);
@@ -41,7 +41,7 @@ public class ContainerElement extends ViewComponent {
     // 视图创建方法
     // 返回值 View 容器视图
     @Override
-    public View createHiddenView() {
+    public View getView() {
         return getContainer();
     }
     
@@ -49,7 +49,7 @@ public class ContainerElement extends ViewComponent {
     // 返回值 ViewGroup 容器视图实例
     public ViewGroup getContainer() {
         // Throws ClassCastException if the base view is not a ViewGroup.
-        return (ViewGroup)super.createHiddenView();
+        return (ViewGroup)super.getView();
     }
     
     // 添加组件到容器

@@ -82,26 +82,26 @@ public class DagjmActivity extends BaseActivity {
 		this.imageView=(ImageComponent) this.screenLayout.getComponent("图片框1");
 		this.listView=(ListComponent) this.screenLayout.getComponent("列表框1");
 		// The three bars share text color and bar height. Only the reached color differs.
-		this.progressBarOne.setReachedBarColor2(-3341822);
-		this.progressBarOne.setProgressTextColor2(-16777216);
+		this.progressBarOne.setReachedBarColor(-3341822);
+		this.progressBarOne.setProgressTextColor(-16777216);
 		this.progressBarOne.setReachedBarHeights(25,25);
-		this.progressBarTwo.setReachedBarColor2(-13584640);
-		this.progressBarTwo.setProgressTextColor2(-16777216);
+		this.progressBarTwo.setReachedBarColor(-13584640);
+		this.progressBarTwo.setProgressTextColor(-16777216);
 		this.progressBarTwo.setReachedBarHeights(25,25);
-		this.progressBarThree.setReachedBarColor2(-16205826);
-		this.progressBarThree.setProgressTextColor2(-16777216);
+		this.progressBarThree.setReachedBarColor(-16205826);
+		this.progressBarThree.setProgressTextColor(-16777216);
 		this.progressBarThree.setReachedBarHeights(25,25);
 		// All three bars use a maximum of 100, matching the starting value of the stats in
 		// BianlcActivity.
-		this.progressBarOne.setMax2(100);
-		this.progressBarTwo.setMax2(100);
-		this.progressBarThree.setMax2(100);
+		this.progressBarOne.setMax(100);
+		this.progressBarTwo.setMax(100);
+		this.progressBarThree.setMax(100);
 		// Runs before the three stats are copied into the bars. If it ran after, the bars would
 		// show the values from before this call.
 		YouxjmActivity.clampStats();
-		this.progressBarOne.setProgress2(BianlcActivity.progressA);
-		this.progressBarTwo.setProgress2(BianlcActivity.progressB);
-		this.progressBarThree.setProgress2(BianlcActivity.progressC);
+		this.progressBarOne.setProgress(BianlcActivity.progressA);
+		this.progressBarTwo.setProgress(BianlcActivity.progressB);
+		this.progressBarThree.setProgress(BianlcActivity.progressC);
 		this.contentView.addPage(this.screenLayout);
 		// The adapter is created only after jobList is filled, and bindRowListener needs it to
 		// exist.
@@ -126,29 +126,29 @@ public class DagjmActivity extends BaseActivity {
 	@Override
 	public ViewComponent createRootElement(){
 		AbsoluteContainer root = new AbsoluteContainer(this);
-        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundImage("gamebackground.jpg");
-        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = new BackgroundView(this);
         root.addChild(contentView);
         // 0 / 768.0 and 0 / 533.0 are both zero, so contentView sits at the origin.
-        contentView.onShow(contentView.scaleByWidth(0 / 768.0));
-        contentView.onHide(contentView.scaleByScreenDiff(0 / 533.0));
+        contentView.setLeft(contentView.scaleByWidth(0 / 768.0));
+        contentView.setTop(contentView.scaleByScreenDiff(0 / 533.0));
         // Ids 1, 2 and 3 are distinct within this root.
-        contentView.createHiddenView().setId(1);
-        contentView.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
-        contentView.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView.getView().setId(1);
+        contentView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         bottomBar = new DialogElement(this);
         // bottomBar is nested inside contentView, not added to root.
         contentView.addChild(bottomBar);
-        bottomBar.createHiddenView().setId(2);
-        bottomBar.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomBar.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        bottomBar.getView().setId(2);
+        bottomBar.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        bottomBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         sideBar = new RepeatingTimer(this);
         root.addChild(sideBar);
-        sideBar.createHiddenView().setId(3);
-        sideBar.onFocus(ViewGroup.LayoutParams.WRAP_CONTENT);
-        sideBar.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        sideBar.getView().setId(3);
+        sideBar.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        sideBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		return root;
 	}
@@ -164,56 +164,56 @@ public class DagjmActivity extends BaseActivity {
         // Ids 1 to 6 are distinct within this panel. The bars and the image view set the id on
         // their inner view.
         root.getLayout().setId(1);
-        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
-        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         ListComponent listBox = new ListComponent(this);
         panel.addComponent("列表框1", listBox);
         root.addChild(listBox);
-        listBox.onShow(listBox.scaleByWidth(0 / 768.0));
-        listBox.onHide(listBox.scaleByScreenDiff(0.1362));
-        listBox.createHiddenView().setId(2);
-        listBox.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        listBox.setLeft(listBox.scaleByWidth(0 / 768.0));
+        listBox.setTop(listBox.scaleByScreenDiff(0.1362));
+        listBox.getView().setId(2);
+        listBox.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         listBox.setPadding(5);
         listBox.setStrokeColor("#FF000000");
         listBox.setData("{}");
-        listBox.onBlur(listBox.scaleByScreenDiff(0.8621));
+        listBox.setHeight(listBox.scaleByScreenDiff(0.8621));
         // The three bars share x position, width and height arguments. They differ only in the
         // vertical offsets 0.0034, 0.0443 and 0.081.
         ProgressBarView progressBar = new ProgressBarView(this);
         panel.addComponent("数字进度条1", progressBar);
         root.addChild(progressBar);
-        progressBar.onShow(progressBar.scaleByWidth(0.003));
-        progressBar.onHide(progressBar.scaleByScreenDiff(0.0034));
+        progressBar.setLeft(progressBar.scaleByWidth(0.003));
+        progressBar.setTop(progressBar.scaleByScreenDiff(0.0034));
         progressBar.getProgressBar().setId(3);
-        progressBar.onFocus(progressBar.scaleByWidth(0.2778));
-        progressBar.onBlur(progressBar.scaleByScreenDiff(0.04));
+        progressBar.setWidth(progressBar.scaleByWidth(0.2778));
+        progressBar.setHeight(progressBar.scaleByScreenDiff(0.04));
         ProgressBarView progressBar2 = new ProgressBarView(this);
         panel.addComponent("数字进度条2", progressBar2);
         root.addChild(progressBar2);
-        progressBar2.onShow(progressBar2.scaleByWidth(0.003));
-        progressBar2.onHide(progressBar2.scaleByScreenDiff(0.0443));
+        progressBar2.setLeft(progressBar2.scaleByWidth(0.003));
+        progressBar2.setTop(progressBar2.scaleByScreenDiff(0.0443));
         progressBar2.getProgressBar().setId(4);
-        progressBar2.onFocus(progressBar2.scaleByWidth(0.2778));
-        progressBar2.onBlur(progressBar2.scaleByScreenDiff(0.04));
+        progressBar2.setWidth(progressBar2.scaleByWidth(0.2778));
+        progressBar2.setHeight(progressBar2.scaleByScreenDiff(0.04));
         ProgressBarView progressBar3 = new ProgressBarView(this);
         panel.addComponent("数字进度条3", progressBar3);
         root.addChild(progressBar3);
-        progressBar3.onShow(progressBar3.scaleByWidth(0.003));
-        progressBar3.onHide(progressBar3.scaleByScreenDiff(0.081));
+        progressBar3.setLeft(progressBar3.scaleByWidth(0.003));
+        progressBar3.setTop(progressBar3.scaleByScreenDiff(0.081));
         progressBar3.getProgressBar().setId(5);
-        progressBar3.onFocus(progressBar3.scaleByWidth(0.2778));
-        progressBar3.onBlur(progressBar3.scaleByScreenDiff(0.04));
+        progressBar3.setWidth(progressBar3.scaleByWidth(0.2778));
+        progressBar3.setHeight(progressBar3.scaleByScreenDiff(0.04));
         ImageComponent imageView = new ImageComponent(this);
         panel.addComponent("图片框1", imageView);
         root.addChild(imageView);
-        imageView.onShow(imageView.scaleByWidth(0.85));
-        imageView.onHide(imageView.scaleByScreenDiff(0.003));
+        imageView.setLeft(imageView.scaleByWidth(0.85));
+        imageView.setTop(imageView.scaleByScreenDiff(0.003));
         imageView.getImageView().setId(6);
         imageView.setImageSource("前进.png");
-        imageView.onFocus(imageView.scaleByWidth(0.125));
+        imageView.setWidth(imageView.scaleByWidth(0.125));
         imageView.setClickable(true);
         imageView.setSelectable(true);
-        imageView.onBlur(imageView.scaleByScreenDiff(0.069));
+        imageView.setHeight(imageView.scaleByScreenDiff(0.069));
 
 		return panel;
 	}
@@ -226,49 +226,49 @@ public class DagjmActivity extends BaseActivity {
 		AbsoluteContainer root = new AbsoluteContainer(this);
         panel.addComponent("自适应布局1", root);
         root.getLayout().setId(1);
-        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
-        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         TextElement textView = new TextElement(this);
         panel.addComponent("文本框1", textView);
         root.addChild(textView);
         textView.getTextView().setId(2);
         textView.setTextColorName("#FF000000");
-        textView.onFocus(textView.scaleByWidth(0.28));
-        textView.setStrikeThrough(true);
+        textView.setWidth(textView.scaleByWidth(0.28));
+        textView.setBold(true);
         textView.setMinHeight(30);
         textView.setPadding(5);
         textView.setStrokeColor("#FF000000");
-        textView.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        textView.onBlur(textView.scaleByScreenDiff(0.07));
+        textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView.setHeight(textView.scaleByScreenDiff(0.07));
         TextElement textView2 = new TextElement(this);
         panel.addComponent("文本框2", textView2);
         root.addChild(textView2);
-        textView2.onShow(textView2.scaleByWidth(0.285));
-        textView2.onHide(textView2.scaleByScreenDiff(0 / 533.0));
+        textView2.setLeft(textView2.scaleByWidth(0.285));
+        textView2.setTop(textView2.scaleByScreenDiff(0 / 533.0));
         textView2.getTextView().setId(3);
         textView2.setTextColorName("#FF000000");
-        textView2.onFocus(textView2.scaleByWidth(0.525));
+        textView2.setWidth(textView2.scaleByWidth(0.525));
         textView2.setMinHeight(30);
         textView2.setPadding(5);
         textView2.setStrokeColor("#FF000000");
-        textView2.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        textView2.onBlur(textView2.scaleByScreenDiff(0.07));
+        textView2.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView2.setHeight(textView2.scaleByScreenDiff(0.07));
         TextElement textView3 = new TextElement(this);
         panel.addComponent("文本框3", textView3);
         root.addChild(textView3);
-        textView3.onShow(textView3.scaleByWidth(0.815));
-        textView3.onHide(textView3.scaleByScreenDiff(0 / 533.0));
+        textView3.setLeft(textView3.scaleByWidth(0.815));
+        textView3.setTop(textView3.scaleByScreenDiff(0 / 533.0));
         textView3.getTextView().setId(4);
-        textView3.setText2("打工");
-        textView3.setTextSize2(15);
+        textView3.setText("打工");
+        textView3.setTextSize(15);
         textView3.setTextColorName("#FF000000");
-        textView3.onFocus(textView3.scaleByWidth(0.185));
-        textView3.setStrikeThrough(true);
+        textView3.setWidth(textView3.scaleByWidth(0.185));
+        textView3.setBold(true);
         textView3.setMinHeight(30);
         textView3.setPadding(5);
         textView3.setStrokeColor("#FF000000");
-        textView3.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        textView3.onBlur(textView3.scaleByScreenDiff(0.07));
+        textView3.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView3.setHeight(textView3.scaleByScreenDiff(0.07));
 
 		return panel;
 	}
@@ -281,42 +281,42 @@ public class DagjmActivity extends BaseActivity {
 		AbsoluteContainer root = new AbsoluteContainer(this);
         panel.addComponent("自适应布局1", root);
         root.getLayout().setId(1);
-        root.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundColorHex("#FF757575");
-        root.onBlur(ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         TextElement textView = new TextElement(this);
         panel.addComponent("文本框1", textView);
         root.addChild(textView);
-        textView.onShow(textView.scaleByWidth(0.3411));
-        textView.onHide(textView.scaleByScreenDiff(0.1));
+        textView.setLeft(textView.scaleByWidth(0.3411));
+        textView.setTop(textView.scaleByScreenDiff(0.1));
         textView.getTextView().setId(3);
-        textView.setText2("打工中......");
+        textView.setText("打工中......");
         textView.setTextColorName("#FF000000");
-        textView.onFocus(textView.scaleByWidth(0.2778));
-        textView.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        textView.onBlur(textView.scaleByScreenDiff(0.0431));
+        textView.setWidth(textView.scaleByWidth(0.2778));
+        textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView.setHeight(textView.scaleByScreenDiff(0.0431));
         TextElement textView2 = new TextElement(this);
         panel.addComponent("文本框2", textView2);
         root.addChild(textView2);
         textView2.getTextView().setId(5);
-        textView2.setTextSize2(18);
+        textView2.setTextSize(18);
         textView2.setTextColorName("#FFFFFFFF");
-        textView2.onFocus(ViewGroup.LayoutParams.MATCH_PARENT);
-        textView2.setStrikeThrough(true);
-        textView2.setGravity2(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        textView2.onBlur(textView2.scaleByScreenDiff(0.1));
+        textView2.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        textView2.setBold(true);
+        textView2.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        textView2.setHeight(textView2.scaleByScreenDiff(0.1));
         ButtonElement button = new ButtonElement(this);
         panel.addComponent("按钮1", button);
         root.addChild(button);
-        button.onShow(button.scaleByWidth(0.3411));
-        button.onHide(button.scaleByScreenDiff(0.146));
+        button.setLeft(button.scaleByWidth(0.3411));
+        button.setTop(button.scaleByScreenDiff(0.146));
         button.getButton().setId(6);
-        button.setText2("罢工");
+        button.setText("罢工");
         button.setShapeColor("#FF666666");
-        button.onFocus(button.scaleByWidth(0.2778));
+        button.setWidth(button.scaleByWidth(0.2778));
         button.setCornerRadius(100);
         button.setElevation(50);
-        button.onBlur(ViewGroup.LayoutParams.WRAP_CONTENT);
+        button.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		return panel;
 	}

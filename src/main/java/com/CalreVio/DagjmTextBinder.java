@@ -16,8 +16,8 @@ class DagjmTextBinder implements PageProvider {
         ComponentContainer scene=activity.buildTextLayout();
         TextElement label1=(TextElement) scene.getComponent("文本框1");
         TextElement label2=(TextElement) scene.getComponent("文本框2");
-        label1.setText2(activity.jobList.getText(i));
-        label2.setText2(activity.careerNames.getText(i));
+        label1.setText(activity.jobList.getText(i));
+        label2.setText(activity.careerNames.getText(i));
         return scene;
     }
 }

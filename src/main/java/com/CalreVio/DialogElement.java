@@ -68,7 +68,7 @@ public class DialogElement extends ViewHelper {
         content = container;
         // Only the container's first component is shown as the dialog view.
         dialogBuilder.setView(container.getFirstComponent()
-                              .createHiddenView());
+                              .getView());
     }
     
     // 设置对话框标题

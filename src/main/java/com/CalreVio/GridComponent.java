@@ -150,7 +150,7 @@ public class GridComponent extends ViewComponent
     public GridView getGridView()
     {
         // 获取容器视图
-        GridView gridView = (GridView) super.createHiddenView();
+        GridView gridView = (GridView) super.getView();
 
         // The cast throws ClassCastException if an adopted parent View is not a GridView.
         return gridView;
@@ -162,7 +162,7 @@ public class GridComponent extends ViewComponent
      * @return
      */
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return getGridView();
     }
@@ -172,7 +172,7 @@ public class GridComponent extends ViewComponent
      * 
      * @param width
      */
-    public void setColumnWidth2(int width)
+    public void setColumnWidth(int width)
     {
         // 获取Grid对象
         GridView gridView = getGridView();
@@ -186,7 +186,7 @@ public class GridComponent extends ViewComponent
      * 
      * @param count
      */
-    public void setNumColumns2(int count)
+    public void setNumColumns(int count)
     {
         // 获取Grid对象
         GridView gridView = getGridView();

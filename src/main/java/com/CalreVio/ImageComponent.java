@@ -75,7 +75,7 @@ public class ImageComponent extends ViewComponent
     public ImageView getImageView()
     {
         // 获取图片视图
-        ImageView imageView = (ImageView) super.createHiddenView();
+        ImageView imageView = (ImageView) super.getView();
 
         // The cast throws ClassCastException if the component adopted a parent whose View is not
         // an ImageView.
@@ -88,7 +88,7 @@ public class ImageComponent extends ViewComponent
      * @return
      */
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         // Returns the same ImageView the base class holds, so a component using this one as parent
         // shares it.
@@ -173,7 +173,7 @@ public class ImageComponent extends ViewComponent
      * 
      * @param flag
      */
-    public void setAdjustBounds(boolean flag)
+    public void setAdjustViewBounds(boolean flag)
     {
         // 获取图片控件
         ImageView imageView = getImageView();

@@ -31,9 +31,9 @@ class InvestPageProvider implements PageProvider {
         // 获取投资页面的内容文本视图"文本框2"
         TextElement introView = (TextElement) container.getComponent("文本框2");
         // 设置投资页面的标题文本
-        titleView.setText2(NumberFormatter.format(Integer.valueOf(position)));
+        titleView.setText(NumberFormatter.format(Integer.valueOf(position)));
         // 设置投资页面的内容文本，从JicckActivity的introLines数组
-        introView.setText2(this.activity.introLines[position]);
+        introView.setText(this.activity.introLines[position]);
         // 返回投资页面的组件容器
         return container;
     }

@@ -175,90 +175,90 @@ public class JicckActivity extends BaseActivity {
         // Every view used by initViews and the bind methods is created here, so this must run
         // before them.
         AbsoluteContainer rootElement = new AbsoluteContainer(this);
-        rootElement.onFocus(-1);
+        rootElement.setWidth(-1);
         rootElement.setBackgroundImage("gamebackground.jpg");
-        rootElement.onBlur(-1);
+        rootElement.setHeight(-1);
 
         backButton = new ImageComponent(this);
         rootElement.addChild(backButton);
-        backButton.onShow(backButton.scaleByWidth(0.005));
-        backButton.onHide(backButton.scaleByScreenDiff(0.005));
+        backButton.setLeft(backButton.scaleByWidth(0.005));
+        backButton.setTop(backButton.scaleByScreenDiff(0.005));
         backButton.getImageView().setId(3);
         backButton.setImageSource("返回5.png");
-        backButton.onFocus(backButton.scaleByWidth(0.1389));
+        backButton.setWidth(backButton.scaleByWidth(0.1389));
         backButton.setClickable(true);
         backButton.setSelectable(true);
-        backButton.onBlur(backButton.scaleByScreenDiff(0.0776));
+        backButton.setHeight(backButton.scaleByScreenDiff(0.0776));
 
         investButton = new ButtonElement(this);
         rootElement.addChild(investButton);
-        investButton.onShow(investButton.scaleByWidth(0.5713));
-        investButton.onHide(investButton.scaleByScreenDiff(0.1155));
+        investButton.setLeft(investButton.scaleByWidth(0.5713));
+        investButton.setTop(investButton.scaleByScreenDiff(0.1155));
         investButton.getButton().setId(4);
-        investButton.setText2("资金投资");
-        investButton.setTextSize2(16);
+        investButton.setText("资金投资");
+        investButton.setTextSize(16);
         investButton.setTextColorName("#FF000000");
-        investButton.onFocus(investButton.scaleByWidth(0.28));
-        investButton.setStrikeThrough(true);
+        investButton.setWidth(investButton.scaleByWidth(0.28));
+        investButton.setBold(true);
         investButton.setBackgroundImage("按钮背景.png");
-        investButton.onBlur(investButton.scaleByScreenDiff(0.0862));
+        investButton.setHeight(investButton.scaleByScreenDiff(0.0862));
 
         bankButton = new ButtonElement(this);
         rootElement.addChild(bankButton);
-        bankButton.onShow(bankButton.scaleByWidth(0.163));
-        bankButton.onHide(bankButton.scaleByScreenDiff(0.1155));
+        bankButton.setLeft(bankButton.scaleByWidth(0.163));
+        bankButton.setTop(bankButton.scaleByScreenDiff(0.1155));
         bankButton.getButton().setId(5);
-        bankButton.setText2("银行业务");
-        bankButton.setTextSize2(16);
+        bankButton.setText("银行业务");
+        bankButton.setTextSize(16);
         bankButton.setTextColorName("#FF000000");
-        bankButton.onFocus(bankButton.scaleByWidth(0.28));
-        bankButton.setStrikeThrough(true);
+        bankButton.setWidth(bankButton.scaleByWidth(0.28));
+        bankButton.setBold(true);
         bankButton.setBackgroundImage("按钮背景.png");
-        bankButton.onBlur(bankButton.scaleByScreenDiff(0.0862));
+        bankButton.setHeight(bankButton.scaleByScreenDiff(0.0862));
 
         fastForwardButton = new ImageComponent(this);
         rootElement.addChild(fastForwardButton);
-        fastForwardButton.onShow(fastForwardButton.scaleByWidth(0.8));
-        fastForwardButton.onHide(fastForwardButton.scaleByScreenDiff(0.8276));
+        fastForwardButton.setLeft(fastForwardButton.scaleByWidth(0.8));
+        fastForwardButton.setTop(fastForwardButton.scaleByScreenDiff(0.8276));
         fastForwardButton.getImageView().setId(7);
         fastForwardButton.setImageSource("快进.png");
-        fastForwardButton.onFocus(fastForwardButton.scaleByWidth(0.15));
+        fastForwardButton.setWidth(fastForwardButton.scaleByWidth(0.15));
         fastForwardButton.setClickable(true);
         fastForwardButton.setSelectable(true);
-        fastForwardButton.setAdjustBounds(true);
-        fastForwardButton.onBlur(fastForwardButton.scaleByWidth(0.09));
+        fastForwardButton.setAdjustViewBounds(true);
+        fastForwardButton.setHeight(fastForwardButton.scaleByWidth(0.09));
 
         bottomBar = new PanelView(this);
         rootElement.addChild(bottomBar);
-        bottomBar.onShow(bottomBar.scaleByWidth(0.0));
-        bottomBar.onHide(bottomBar.scaleByScreenDiff(0.3253));
+        bottomBar.setLeft(bottomBar.scaleByWidth(0.0));
+        bottomBar.setTop(bottomBar.scaleByScreenDiff(0.3253));
         bottomBar.getPanelView().setId(8);
-        bottomBar.onFocus(-1);
-        bottomBar.onBlur(bottomBar.scaleByScreenDiff(0.35));
+        bottomBar.setWidth(-1);
+        bottomBar.setHeight(bottomBar.scaleByScreenDiff(0.35));
 
         titleLabel = new TextElement(this);
         rootElement.addChild(titleLabel);
-        titleLabel.onShow(titleLabel.scaleByWidth(0.0));
-        titleLabel.onHide(titleLabel.scaleByScreenDiff(0.2052));
+        titleLabel.setLeft(titleLabel.scaleByWidth(0.0));
+        titleLabel.setTop(titleLabel.scaleByScreenDiff(0.2052));
         titleLabel.getTextView().setId(9);
-        titleLabel.setTextSize2(16);
+        titleLabel.setTextSize(16);
         titleLabel.setTextColorName("#FF000000");
-        titleLabel.onFocus(-1);
-        titleLabel.setStrikeThrough(true);
-        titleLabel.setGravity2(17);
-        titleLabel.onBlur(titleLabel.scaleByScreenDiff(0.5));
+        titleLabel.setWidth(-1);
+        titleLabel.setBold(true);
+        titleLabel.setGravity(17);
+        titleLabel.setHeight(titleLabel.scaleByScreenDiff(0.5));
 
         confirmDialog = new DialogElement(this);
         rootElement.addChild(confirmDialog);
-        confirmDialog.createHiddenView().setId(11);
-        confirmDialog.onFocus(-2);
-        confirmDialog.onBlur(-2);
+        confirmDialog.getView().setId(11);
+        confirmDialog.setWidth(-2);
+        confirmDialog.setHeight(-2);
 
         feedbackDialog = new DialogElement(this);
         rootElement.addChild(feedbackDialog);
-        feedbackDialog.createHiddenView().setId(12);
-        feedbackDialog.onFocus(-2);
-        feedbackDialog.onBlur(-2);
+        feedbackDialog.getView().setId(12);
+        feedbackDialog.setWidth(-2);
+        feedbackDialog.setHeight(-2);
         return rootElement;
     }
     
@@ -346,31 +346,31 @@ public class JicckActivity extends BaseActivity {
         layout = new AbsoluteContainer(instance);
         container.addComponent("自适应布局1", layout);
         layout.getLayout().setId(1);
-        layout.onFocus(-1);
-        layout.onBlur(-1);
+        layout.setWidth(-1);
+        layout.setHeight(-1);
         
         // 列表框 - 显示投资项目
         listBox = new ListComponent(instance);
         container.addComponent("列表框1", listBox);
         layout.addChild(listBox);
         listBox.getListView().setId(2);
-        listBox.onFocus(-1);
-        listBox.onBlur(listBox.scaleByScreenDiff(0.25));
+        listBox.setWidth(-1);
+        listBox.setHeight(listBox.scaleByScreenDiff(0.25));
         
         // 编辑框 - 输入投资金额
         editBox = new TextInputView(instance);
         container.addComponent("编辑框1", editBox);
         layout.addChild(editBox);
-        editBox.onShow(editBox.scaleByWidth(0.0));
-        editBox.onHide(editBox.scaleByScreenDiff(0.25));
+        editBox.setLeft(editBox.scaleByWidth(0.0));
+        editBox.setTop(editBox.scaleByScreenDiff(0.25));
         editBox.getEditText().setId(3);
-        editBox.setTextSize2(16);
+        editBox.setTextSize(16);
         editBox.setTextColorName("#FF000000");
-        editBox.onFocus(-1);
-        editBox.setHint2("请输入整数金额，如\"1000\"");
+        editBox.setWidth(-1);
+        editBox.setHint("请输入整数金额，如\"1000\"");
         editBox.setSingleLine(true);
-        editBox.setInputType2(8);
-        editBox.onBlur(editBox.scaleByScreenDiff(0.08));
+        editBox.setInputType(8);
+        editBox.setHeight(editBox.scaleByScreenDiff(0.08));
         return container;
     }
 
@@ -413,39 +413,39 @@ public class JicckActivity extends BaseActivity {
         layout = new AbsoluteContainer(instance);
         container.addComponent("自适应布局1", layout);
         layout.getLayout().setId(1);
-        layout.onFocus(-1);
-        layout.onBlur(-1);
+        layout.setWidth(-1);
+        layout.setHeight(-1);
         
         // 左侧文本
         text1 = new TextElement(instance);
         container.addComponent("文本框1", text1);
         layout.addChild(text1);
-        text1.onShow(text1.scaleByWidth(0.03));
+        text1.setLeft(text1.scaleByWidth(0.03));
         text1.getTextView().setId(2);
         text1.setShapeColor("#FFFFFFFF");
-        text1.setTextSize2(15);
+        text1.setTextSize(15);
         text1.setTextColorName("#FF000000");
-        text1.onFocus(text1.scaleByWidth(0.15));
+        text1.setWidth(text1.scaleByWidth(0.15));
         text1.setStrokeWidth(3);
         text1.setStrokeColor("#FF000000");
-        text1.setGravity2(17);
-        text1.onBlur(text1.scaleByWidth(0.15));
+        text1.setGravity(17);
+        text1.setHeight(text1.scaleByWidth(0.15));
         
         // 右侧文本
         text2 = new TextElement(instance);
         container.addComponent("文本框2", text2);
         layout.addChild(text2);
-        text2.onShow(text2.scaleByWidth(0.18));
-        text2.onHide(text2.scaleByScreenDiff(0.0));
+        text2.setLeft(text2.scaleByWidth(0.18));
+        text2.setTop(text2.scaleByScreenDiff(0.0));
         text2.getTextView().setId(3);
         text2.setShapeColor("#FFFFFFFF");
-        text2.setTextSize2(15);
+        text2.setTextSize(15);
         text2.setTextColorName("#FF000000");
-        text2.onFocus(text2.scaleByWidth(0.66));
+        text2.setWidth(text2.scaleByWidth(0.66));
         text2.setStrokeWidth(3);
         text2.setStrokeColor("#FF000000");
-        text2.setGravity2(17);
-        text2.onBlur(text2.scaleByWidth(0.15));
+        text2.setGravity(17);
+        text2.setHeight(text2.scaleByWidth(0.15));
         return container;
     }
     

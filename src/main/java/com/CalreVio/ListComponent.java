@@ -44,7 +44,7 @@ public class ListComponent extends ViewComponent
      */
     public ListView getListView()
     {
-        return (ListView) super.createHiddenView();
+        return (ListView) super.getView();
     }
 
     /**
@@ -53,7 +53,7 @@ public class ListComponent extends ViewComponent
      * @return
      */
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return getListView();
     }

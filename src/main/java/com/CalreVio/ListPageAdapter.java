@@ -138,7 +138,7 @@ public class ListPageAdapter extends BaseAdapter
       
         // The first component added to the page becomes the row view. convertView is never reused,
         // so every row builds a fresh page.
-        View view = itemView.getFirstComponent().createHiddenView();
+        View view = itemView.getFirstComponent().getView();
 
         return view;
     }

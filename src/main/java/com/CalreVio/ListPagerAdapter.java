@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class ListPagerAdapter extends PagerAdapter {
     /**
-     * Holds the pages in the order given to addView2. The list index is the page position.
+     * Holds the pages in the order given to addView. The list index is the page position.
      */
     public ArrayList views = new ArrayList();
 
@@ -25,7 +25,7 @@ public class ListPagerAdapter extends PagerAdapter {
         return (views.get(position));
     }
 
-    public void addView2(View view) {
+    public void addView(View view) {
         views.add(view);
     }
 

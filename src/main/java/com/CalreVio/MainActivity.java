@@ -43,42 +43,42 @@ public class MainActivity extends BaseActivity {
 	@Override
 	public ViewComponent createRootElement() {
         AbsoluteContainer rootElement = new AbsoluteContainer(this);
-        rootElement.onFocus(-1);
+        rootElement.setWidth(-1);
         rootElement.setBackgroundColorHex("#FFFFFFFF");
-        rootElement.onBlur(-1);
+        rootElement.setHeight(-1);
 
 
 		// The views use the static instance field, which the constructor has already set to this
 		// object by the time the root element is built.
 		wishImage = new ImageComponent(instance);
 		rootElement.addChild(wishImage);
-		wishImage.onShow(wishImage.scaleByWidth(0.012));
-		wishImage.onHide(wishImage.scaleByScreenDiff(0.1948));
+		wishImage.setLeft(wishImage.scaleByWidth(0.012));
+		wishImage.setTop(wishImage.scaleByScreenDiff(0.1948));
 		wishImage.getImageView().setId(3);
 		wishImage.setImageSource("woshiyige.png");
-		wishImage.onFocus(wishImage.scaleByWidth(0.6944));
-        wishImage.onBlur(wishImage.scaleByScreenDiff(0.1638));
+		wishImage.setWidth(wishImage.scaleByWidth(0.6944));
+        wishImage.setHeight(wishImage.scaleByScreenDiff(0.1638));
 
 		brandImage = new ImageComponent(instance);
 		rootElement.addChild(brandImage);
-		brandImage.onShow(brandImage.scaleByWidth(0.3009));
-		brandImage.onHide(brandImage.scaleByScreenDiff(0.4718));
+		brandImage.setLeft(brandImage.scaleByWidth(0.3009));
+		brandImage.setTop(brandImage.scaleByScreenDiff(0.4718));
 		brandImage.getImageView().setId(5);
 		brandImage.setImageSource("dagongzai.png");
-		brandImage.onFocus(brandImage.scaleByWidth(0.6944));
-		brandImage.onBlur(brandImage.scaleByScreenDiff(0.1638));
+		brandImage.setWidth(brandImage.scaleByWidth(0.6944));
+		brandImage.setHeight(brandImage.scaleByScreenDiff(0.1638));
 
 		brandText = new TextElement(instance);
 		rootElement.addChild(brandText);
-		brandText.onShow(brandText.scaleByWidth(0.1722));
-		brandText.onHide(brandText.scaleByScreenDiff(0.9374));
+		brandText.setLeft(brandText.scaleByWidth(0.1722));
+		brandText.setTop(brandText.scaleByScreenDiff(0.9374));
 		brandText.getTextView().setId(6);
-		brandText.setText2("Acme Works——无名氏出品");
+		brandText.setText("Acme Works——无名氏出品");
 		brandText.setTextColorName("#FF000000");
-		brandText.onFocus(brandText.scaleByWidth(0.6944));
-		brandText.setStrikeThrough(true);
-		brandText.setGravity2(17);
-		brandText.onBlur(brandText.scaleByScreenDiff(0.0431));
+		brandText.setWidth(brandText.scaleByWidth(0.6944));
+		brandText.setBold(true);
+		brandText.setGravity(17);
+		brandText.setHeight(brandText.scaleByScreenDiff(0.0431));
         return rootElement;
     }
 }

@@ -23,7 +23,7 @@ public class PopupMenuElement extends ViewHelper {
         // instead.
         context7 = context;
         // The anchor view is fixed at construction.
-        popupMenu = new PopupMenu(context, anchor.createHiddenView());
+        popupMenu = new PopupMenu(context, anchor.getView());
         popupMenu.setOnMenuItemClickListener(new PopupItemClickHandler(this));
     }
     

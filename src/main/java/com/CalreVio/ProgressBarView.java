@@ -10,7 +10,7 @@ import com.daimajia.numberprogressbar.NumberProgressBar;
  */
 public class ProgressBarView extends ViewComponent {
     /**
-     * Wraps a NumberProgressBar. The methods ending in 2 forward to the bar.
+     * Wraps a NumberProgressBar. The setters forward to the bar.
      */
     public ProgressBarView(Context context) {
         super(context);
@@ -21,12 +21,12 @@ public class ProgressBarView extends ViewComponent {
         return new NumberProgressBar(getContext());
     }
 
-    public void setReachedBarHeights(float height, float drawHeight) {
-        getProgressBar().setUnreachedBarHeight(drawHeight);
-        getProgressBar().setReachedBarHeight(height);
+    public void setReachedBarHeights(float reachedHeight, float unreachedHeight) {
+        getProgressBar().setUnreachedBarHeight(unreachedHeight);
+        getProgressBar().setReachedBarHeight(reachedHeight);
     }
 
-    public void setProgress2(int progress) {
+    public void setProgress(int progress) {
         getProgressBar().setProgress(progress);
     }
 
@@ -35,26 +35,26 @@ public class ProgressBarView extends ViewComponent {
      * type.
      */
     public NumberProgressBar getProgressBar() {
-        return (NumberProgressBar) super.createHiddenView();
+        return (NumberProgressBar) super.getView();
     }
 
     /**
      * NumberProgressBar ignores progress outside 0..max, so set the max before a larger progress.
      */
-    public void setMax2(int max) {
+    public void setMax(int max) {
         getProgressBar().setMax(max);
     }
 
     @Override
-    public View createHiddenView() {
+    public View getView() {
         return getProgressBar();
     }
 
-    public void setProgressTextColor2(int textColor) {
+    public void setProgressTextColor(int textColor) {
         getProgressBar().setProgressTextColor(textColor);
     }
 
-    public void setReachedBarColor2(int reachedBarColor) {
+    public void setReachedBarColor(int reachedBarColor) {
         getProgressBar().setReachedBarColor(reachedBarColor);
     }
 }

@@ -19,13 +19,13 @@ public class ProgressView extends ViewComponent
     public View createView()
     {
 
-        // The horizontal style gives a determinate bar, so setMax3 and setProgress3 show visible
+        // The horizontal style gives a determinate bar, so setMax and setProgress show visible
         // progress.
         return new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
     }
 
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return getProgressBar();
     }
@@ -35,7 +35,7 @@ public class ProgressView extends ViewComponent
      * 
      * @param progress 进度值
      */
-    public void setProgress3(int progress)
+    public void setProgress(int progress)
     {
         getProgressBar().setProgress(progress);
     }
@@ -47,9 +47,9 @@ public class ProgressView extends ViewComponent
      */
     public ProgressBar getProgressBar()
     {
-        // Calls the superclass version because createHiddenView is overridden to return this
+        // Calls the superclass version because getView is overridden to return this
         // method's result; calling the override would recurse.
-        return (ProgressBar) super.createHiddenView();
+        return (ProgressBar) super.getView();
     }
 
     /**
@@ -57,7 +57,7 @@ public class ProgressView extends ViewComponent
      * 
      * @param max 最大值
      */
-    public void setMax3(int max)
+    public void setMax(int max)
     {
         getProgressBar().setMax(max);
     }
@@ -67,7 +67,7 @@ public class ProgressView extends ViewComponent
      * 
      * @return 当前进度值
      */
-    public int getProgress2()
+    public int getProgress()
     {
         return getProgressBar().getProgress();
     }
@@ -77,7 +77,7 @@ public class ProgressView extends ViewComponent
      * 
      * @return 最大值
      */
-    public int getMax2()
+    public int getMax()
     {
         return getProgressBar().getMax();
     }

@@ -15,6 +15,6 @@ class RefreshViewAction implements OnTapListener {
 
     @Override
     public void onTap() {
-        activity.nameEditText.setText2(activity.generateName());
+        activity.nameEditText.setText(activity.generateName());
     }
 }

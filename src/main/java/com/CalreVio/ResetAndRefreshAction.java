@@ -14,6 +14,6 @@ class ResetAndRefreshAction implements OnTapListener {
     public void onTap() {
         // Shows the naming dialog first, then fills in a freshly generated name.
         activity.confirmButton.show();
-        activity.nameEditText.setText2(activity.generateName());
+        activity.nameEditText.setText(activity.generateName());
     }
 }

@@ -73,7 +73,7 @@ public class RoundImageComponent extends ViewComponent
     public RoundImageView getRoundImageView()
     {
         // 获取图片视图
-        RoundImageView imageView = (RoundImageView) super.createHiddenView();
+        RoundImageView imageView = (RoundImageView) super.getView();
 
         // The cast throws ClassCastException if the adopted parent View is not a RoundImageView.
         return imageView;
@@ -85,7 +85,7 @@ public class RoundImageComponent extends ViewComponent
      * @return
      */
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return getRoundImageView();
     }

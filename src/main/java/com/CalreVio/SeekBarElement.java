@@ -49,7 +49,7 @@ public class SeekBarElement extends ProgressView {
     // 获取隐藏视图
     // 返回值 View 隐藏的视图
     @Override
-    public View createHiddenView() {
+    public View getView() {
         return getSeekBar();
     }
     

@@ -139,78 +139,78 @@ public class ShangdjmActivity extends BaseActivity {
 		// dereference.
 		AbsoluteContainer rootElement = new AbsoluteContainer(this);
         rootElement.setShapeColor("#FFFFFFFF");
-        rootElement.onFocus(-1);
+        rootElement.setWidth(-1);
         rootElement.setBackgroundImage("gamebackground.jpg");
-        rootElement.onBlur(-1);
+        rootElement.setHeight(-1);
 
         backButton = new ImageComponent(this);
         rootElement.addChild(backButton);
-        backButton.onShow(backButton.scaleByWidth(0.005));
-        backButton.onHide(backButton.scaleByScreenDiff(0.005));
+        backButton.setLeft(backButton.scaleByWidth(0.005));
+        backButton.setTop(backButton.scaleByScreenDiff(0.005));
         backButton.getImageView().setId(1);
-        backButton.onFocus(backButton.scaleByWidth(0.15));
+        backButton.setWidth(backButton.scaleByWidth(0.15));
         backButton.setClickable(true);
         backButton.setSelectable(true);
         backButton.setBackgroundImage("返回5.png");
-        backButton.onBlur(backButton.scaleByScreenDiff(0.08));
+        backButton.setHeight(backButton.scaleByScreenDiff(0.08));
 
         // The pager starts at 0.171 of the screen height and is 0.8276 tall, so it reaches 0.9986
         // of the height.
         tabBar = new BackgroundView(this);
         rootElement.addChild(tabBar);
-        tabBar.onShow(tabBar.scaleByWidth(0.0));
-        tabBar.onHide(tabBar.scaleByScreenDiff(0.171));
+        tabBar.setLeft(tabBar.scaleByWidth(0.0));
+        tabBar.setTop(tabBar.scaleByScreenDiff(0.171));
         tabBar.getPagerView().setId(2);
-        tabBar.onFocus(-1);
+        tabBar.setWidth(-1);
         tabBar.setStrokeWidth(5);
         tabBar.setStrokeColor("#FF000000");
-        tabBar.onBlur(tabBar.scaleByScreenDiff(0.8276));
+        tabBar.setHeight(tabBar.scaleByScreenDiff(0.8276));
 
         // The three category icons share a row at 0.094 of the height and are each 0.14 of the
         // width wide. Their left edges at 0.1898, 0.4269 and 0.6667 spread them across the screen.
         foodIcon = new ImageComponent(this);
         rootElement.addChild(foodIcon);
-        foodIcon.onShow(foodIcon.scaleByWidth(0.1898));
-        foodIcon.onHide(foodIcon.scaleByScreenDiff(0.0940));
+        foodIcon.setLeft(foodIcon.scaleByWidth(0.1898));
+        foodIcon.setTop(foodIcon.scaleByScreenDiff(0.0940));
         foodIcon.getImageView().setId(3);
         foodIcon.setImageSource("food.png");
-        foodIcon.onFocus(foodIcon.scaleByWidth(0.14));
+        foodIcon.setWidth(foodIcon.scaleByWidth(0.14));
         foodIcon.setClickable(true);
         foodIcon.setSelectable(true);
-        foodIcon.onBlur(foodIcon.scaleByScreenDiff(0.0776));
+        foodIcon.setHeight(foodIcon.scaleByScreenDiff(0.0776));
 
         drinkIcon = new ImageComponent(this);
         rootElement.addChild(drinkIcon);
-        drinkIcon.onShow(drinkIcon.scaleByWidth(0.4269));
-        drinkIcon.onHide(drinkIcon.scaleByScreenDiff(0.0940));
+        drinkIcon.setLeft(drinkIcon.scaleByWidth(0.4269));
+        drinkIcon.setTop(drinkIcon.scaleByScreenDiff(0.0940));
         drinkIcon.getImageView().setId(4);
         drinkIcon.setImageSource("drink.png");
-        drinkIcon.onFocus(drinkIcon.scaleByWidth(0.14));
+        drinkIcon.setWidth(drinkIcon.scaleByWidth(0.14));
         drinkIcon.setClickable(true);
         drinkIcon.setSelectable(true);
-        drinkIcon.onBlur(drinkIcon.scaleByScreenDiff(0.0776));
+        drinkIcon.setHeight(drinkIcon.scaleByScreenDiff(0.0776));
 
         medicalIcon = new ImageComponent(this);
         rootElement.addChild(medicalIcon);
-        medicalIcon.onShow(medicalIcon.scaleByWidth(0.6667));
-        medicalIcon.onHide(medicalIcon.scaleByScreenDiff(0.0940));
+        medicalIcon.setLeft(medicalIcon.scaleByWidth(0.6667));
+        medicalIcon.setTop(medicalIcon.scaleByScreenDiff(0.0940));
         medicalIcon.getImageView().setId(5);
         medicalIcon.setImageSource("medical.png");
-        medicalIcon.onFocus(medicalIcon.scaleByWidth(0.14));
+        medicalIcon.setWidth(medicalIcon.scaleByWidth(0.14));
         medicalIcon.setClickable(true);
         medicalIcon.setSelectable(true);
-        medicalIcon.onBlur(medicalIcon.scaleByScreenDiff(0.0776));
+        medicalIcon.setHeight(medicalIcon.scaleByScreenDiff(0.0776));
 
         helpIcon = new ImageComponent(this);
         rootElement.addChild(helpIcon);
-        helpIcon.onShow(helpIcon.scaleByWidth(0.84));
-        helpIcon.onHide(helpIcon.scaleByScreenDiff(0.005));
+        helpIcon.setLeft(helpIcon.scaleByWidth(0.84));
+        helpIcon.setTop(helpIcon.scaleByScreenDiff(0.005));
         helpIcon.getImageView().setId(6);
         helpIcon.setImageSource("wenhao.png");
-        helpIcon.onFocus(helpIcon.scaleByWidth(0.15));
+        helpIcon.setWidth(helpIcon.scaleByWidth(0.15));
         helpIcon.setClickable(true);
         helpIcon.setSelectable(true);
-        helpIcon.onBlur(helpIcon.scaleByScreenDiff(0.085));
+        helpIcon.setHeight(helpIcon.scaleByScreenDiff(0.085));
 		return rootElement;
     }
 
@@ -251,17 +251,17 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer foodContainer = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", foodContainer);
         foodContainer.getLayout().setId(1);
-        foodContainer.onFocus(-1);
-        foodContainer.onBlur(-1);
+        foodContainer.setWidth(-1);
+        foodContainer.setHeight(-1);
 
         // 项目列表
 		ListComponent foodListComp = new ListComponent(this);
         container.addComponent("列表框1", foodListComp);
         foodContainer.addChild(foodListComp);
         foodListComp.getListView().setId(2);
-        foodListComp.onFocus(-1);
+        foodListComp.setWidth(-1);
         foodListComp.setData("{}");
-        foodListComp.onBlur(-1);
+        foodListComp.setHeight(-1);
         return container;
     }
 
@@ -275,17 +275,17 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer medicineContainer = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", medicineContainer);
         medicineContainer.getLayout().setId(1);
-        medicineContainer.onFocus(-1);
-        medicineContainer.onBlur(-1);
+        medicineContainer.setWidth(-1);
+        medicineContainer.setHeight(-1);
 
         // 项目列表
 		ListComponent medicineListComp = new ListComponent(this);
         container.addComponent("列表框3", medicineListComp);
         medicineContainer.addChild(medicineListComp);
         medicineListComp.getListView().setId(2);
-        medicineListComp.onFocus(-1);
+        medicineListComp.setWidth(-1);
         medicineListComp.setData("{}");
-        medicineListComp.onBlur(-1);
+        medicineListComp.setHeight(-1);
         return container;
     }
 
@@ -299,17 +299,17 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer container2 = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", container2);
         container2.getLayout().setId(1);
-        container2.onFocus(-1);
-        container2.onBlur(-1);
+        container2.setWidth(-1);
+        container2.setHeight(-1);
 
         // 项目列表
         ListComponent comp4 = new ListComponent(this);
         container.addComponent("列表框2", comp4);
         container2.addChild(comp4);
         comp4.getListView().setId(2);
-        comp4.onFocus(-1);
+        comp4.setWidth(-1);
         comp4.setData("{}");
-        comp4.onBlur(-1);
+        comp4.setHeight(-1);
         return container;
     }
 
@@ -325,39 +325,39 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer container3 = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", container3);
         container3.getLayout().setId(1);
-        container3.onFocus(-1);
-        container3.onBlur(-1);
+        container3.setWidth(-1);
+        container3.setHeight(-1);
 
         // 标题文本
         textComp7 = new TextElement(this);
         container.addComponent("文本框1", textComp7);
         container3.addChild(textComp7);
-        textComp7.onShow(textComp7.scaleByWidth(0.0065));
-        textComp7.onHide(textComp7.scaleByScreenDiff(0.0010));
+        textComp7.setLeft(textComp7.scaleByWidth(0.0065));
+        textComp7.setTop(textComp7.scaleByScreenDiff(0.0010));
         textComp7.getTextView().setId(2);
-        textComp7.setTextSize2(15);
+        textComp7.setTextSize(15);
         textComp7.setTextColorName("#FF000000");
-        textComp7.onFocus(textComp7.scaleByWidth(0.8));
-        textComp7.setStrikeThrough(true);
+        textComp7.setWidth(textComp7.scaleByWidth(0.8));
+        textComp7.setBold(true);
         textComp7.setStrokeWidth(5);
         textComp7.setStrokeColor("#FF000000");
-        textComp7.setGravity2(17);
-        textComp7.onBlur(textComp7.scaleByScreenDiff(0.07));
+        textComp7.setGravity(17);
+        textComp7.setHeight(textComp7.scaleByScreenDiff(0.07));
 
         TextElement textComp8 = new TextElement(this);
         container.addComponent("文本框2", textComp8);
         container3.addChild(textComp8);
-        textComp8.onShow(textComp8.scaleByWidth(0.8080));
-        textComp8.onHide(textComp8.scaleByScreenDiff(0.0010));
+        textComp8.setLeft(textComp8.scaleByWidth(0.8080));
+        textComp8.setTop(textComp8.scaleByScreenDiff(0.0010));
         textComp8.getTextView().setId(3);
-        textComp8.setText2("购买");
+        textComp8.setText("购买");
         textComp8.setTextColorName("#FF000000");
-        textComp8.onFocus(textComp8.scaleByWidth(0.1806));
-        textComp8.setStrikeThrough(true);
+        textComp8.setWidth(textComp8.scaleByWidth(0.1806));
+        textComp8.setBold(true);
         textComp8.setStrokeWidth(5);
         textComp8.setStrokeColor("#FF000000");
-        textComp8.setGravity2(17);
-        textComp8.onBlur(textComp8.scaleByScreenDiff(0.07));
+        textComp8.setGravity(17);
+        textComp8.setHeight(textComp8.scaleByScreenDiff(0.07));
         return container;
     }
 

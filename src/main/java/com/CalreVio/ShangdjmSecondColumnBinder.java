@@ -15,7 +15,7 @@ class ShangdjmSecondColumnBinder implements PageProvider{
         public ComponentContainer getPage(int pos) {
             ComponentContainer pv = activity.buildBuyPage();
             TextElement label1 =(TextElement) pv.getComponent("文本框1");
-            label1.setText2(activity.drinkItems.getText(pos));
+            label1.setText(activity.drinkItems.getText(pos));
             return pv;
         }
 }

@@ -15,7 +15,7 @@ package com.CalreVio;
         public ComponentContainer getPage(int pos) {
             ComponentContainer pv = activity.buildBuyPage();
             TextElement label1 =(TextElement) pv.getComponent("文本框1");
-            label1.setText2(activity.medicineItems.getText(pos));
+            label1.setText(activity.medicineItems.getText(pos));
             return pv;
         }
     }

@@ -19,7 +19,7 @@ class SideListener implements TickListener {
     @Override
     public void onTick() {
         activity.pageIndex--;
-        activity.workTextOne.setText2("还剩" + activity.pageIndex + "秒");
+        activity.workTextOne.setText("还剩" + activity.pageIndex + "秒");
         // Jobs 0..3 pay 5 元 a second; job 4 (社区志愿者) pays nothing until it ends.
         if (activity.pageCount != 4) {
             BianlcActivity.delayMillis += 5;
@@ -42,9 +42,9 @@ class SideListener implements TickListener {
         BianlcActivity.progressC -= MathUtil.randomInt(5, 10);
         BianlcActivity.progressD -= 10;
         YouxjmActivity.clampStats();
-        activity.progressBarOne.setProgress2(BianlcActivity.progressA);
-        activity.progressBarTwo.setProgress2(BianlcActivity.progressB);
-        activity.progressBarThree.setProgress2(BianlcActivity.progressC);
+        activity.progressBarOne.setProgress(BianlcActivity.progressA);
+        activity.progressBarTwo.setProgress(BianlcActivity.progressB);
+        activity.progressBarThree.setProgress(BianlcActivity.progressC);
         activity.showToast("工作完成，你获得了" + earned);
     }
 }

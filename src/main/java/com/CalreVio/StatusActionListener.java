@@ -123,7 +123,7 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "生病而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "生病而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
                         "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
@@ -150,7 +150,7 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "疲劳猝死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "疲劳猝死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
                         "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
@@ -174,7 +174,7 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "脱水而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "脱水而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
                         "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
@@ -198,7 +198,7 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText2("你死了\n" + "死因:" + "过度饥饿而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "过度饥饿而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
                         "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();

@@ -19,7 +19,7 @@ public class SwitchElement extends ButtonElement {
     // 参数1 Context 上下文对象
     public SwitchElement(Context context) {
         super(context);
-        // Attached once here; it also fires on setChecked2 whenever the state actually changes.
+        // Attached once here; it also fires on setChecked whenever the state actually changes.
         getSwitch().setOnCheckedChangeListener(new SwitchCheckedListener(this));
     }
     
@@ -54,7 +54,7 @@ public class SwitchElement extends ButtonElement {
     // 获取隐藏的视图
     // 返回值 View 隐藏的视图
     @Override
-    public View createHiddenView() {
+    public View getView() {
         return getSwitch();
     }
     
@@ -67,7 +67,7 @@ public class SwitchElement extends ButtonElement {
     
     // 设置切换状态
     // 参数1 boolean 切换状态
-    public void setChecked2(boolean checked) {
+    public void setChecked(boolean checked) {
         getSwitch().setChecked(checked);
     }
     

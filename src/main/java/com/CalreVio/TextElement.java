@@ -31,27 +31,27 @@ public class TextElement extends ViewComponent {
     
     /** 设置文字提示文本内容
      *@param text 文本提示文字 **/
-    public void setText2(String text) {
+    public void setText(String text) {
         getTextView().setText(text);
     }    
     
     // 重写视图创建方法
     // 返回值 View 隐藏的视图
     @Override
-    public View createHiddenView() {
+    public View getView() {
         return getTextView();
     }    
     
     /** 设置文本字体大小
      *@param size 文字大小 **/
-    public void setTextSize2(int size) {
+    public void setTextSize(int size) {
         // TextView.setTextSize takes this value in scaled pixels (sp).
         getTextView().setTextSize(size);
     }    
     
     /** 设置文字颜色
      *@param color 颜色值 **/
-    public void setTextColor2(int color) {
+    public void setTextColor(int color) {
         getTextView().setTextColor(color);
     }  
     
@@ -60,12 +60,12 @@ public class TextElement extends ViewComponent {
     public void setTextColorName(String name) {
         // parseColor throws IllegalArgumentException for an unknown name or a malformed "#RRGGBB"
         // string.
-        setTextColor2(Color.parseColor(name));
+        setTextColor(Color.parseColor(name));
     }   
     
     /** 设置文字是否以伪粗体显示(会替换画笔的全部标志)
      *@param strikeThrough 是否显示伪粗体 **/
-    public void setStrikeThrough(boolean strikeThrough) {
+    public void setBold(boolean strikeThrough) {
         
         // 开启伪粗体
         if (strikeThrough) {
@@ -89,13 +89,13 @@ public class TextElement extends ViewComponent {
     // 获取文本视图
     // 返回值 TextView 文本视图实例
     public TextView getTextView() {
-        // Uses super because createHiddenView is overridden to call this method.
-        return (TextView)super.createHiddenView();
+        // Uses super because getView is overridden to call this method.
+        return (TextView)super.getView();
     }
     
     // 获取文本内容
     // 返回值 String 文本视图内容
-    public String getText2() {
+    public String getText() {
         return getTextView().getText().toString(); 
     }
 }

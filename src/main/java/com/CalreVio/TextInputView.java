@@ -40,7 +40,7 @@ public class TextInputView extends TextElement
     }
 
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return getEditText();
     }
@@ -49,7 +49,7 @@ public class TextInputView extends TextElement
      * 设置光标是否可见
      * @param isVisible
      */
-    public void setCursorVisible2(boolean isVisible)
+    public void setCursorVisible(boolean isVisible)
     {
         this.getEditText().setCursorVisible(isVisible);
     }
@@ -58,7 +58,7 @@ public class TextInputView extends TextElement
      * 设置文本输入框提示文本
      * @param hintText
      */
-    public void setHint2(String hintText)
+    public void setHint(String hintText)
     {
         this.getEditText().setHint(hintText);
     }
@@ -69,12 +69,7 @@ public class TextInputView extends TextElement
         return getEditText();
     }
 
-    @Override
-    public String getText2() {
-        return super.getText2();
-    }
-
-    public void setInputType2(int type) {
+    public void setInputType(int type) {
         this.getEditText().setInputType(type);
     }
 

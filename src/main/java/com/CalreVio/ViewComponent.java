@@ -161,7 +161,7 @@ public class ViewComponent extends ViewHelper
             // A parent's view takes precedence, so both components then wrap the same View, and
             // initView re-tags it with this component. At least one of the two calls must return
             // non-null, because initView dereferences view.
-            this.view = (View) parent.createHiddenView();
+            this.view = (View) parent.getView();
         }
 
         // 初始化视图
@@ -320,7 +320,7 @@ public class ViewComponent extends ViewHelper
      * 
      * @param gravity
      */
-    public void setGravity2(int gravity)
+    public void setGravity(int gravity)
     {
         // 文本视图
         if (this.view instanceof TextView)
@@ -489,7 +489,7 @@ public class ViewComponent extends ViewHelper
      * will adopt that View.
      */
     @Override
-    public View createHiddenView()
+    public View getView()
     {
         return this.view;
     }
@@ -517,7 +517,7 @@ public class ViewComponent extends ViewHelper
      * @param left 横坐标
      */
     @Override
-    public void onShow(int left)
+    public void setLeft(int left)
     {
         // 当布局属性是-绝对布局
         if (layoutParams instanceof AbsoluteLayout.LayoutParams)
@@ -525,8 +525,7 @@ public class ViewComponent extends ViewHelper
             // 设置布局属性
             AbsoluteLayout.LayoutParams paramsLayout = (AbsoluteLayout.LayoutParams) layoutParams;
             // This only acts once layoutParams holds AbsoluteLayout params, which come from
-            // saveLayoutParams. Otherwise the call does nothing. Despite the method name, it sets
-            // the x coordinate in pixels.
+            // saveLayoutParams. Otherwise the call does nothing. The x coordinate is in pixels.
             paramsLayout.x = left;
 
             // 重新设置添加视图的属性
@@ -540,9 +539,9 @@ public class ViewComponent extends ViewHelper
      * @param top 纵坐标
      */
     @Override
-    public void onHide(int top)
+    public void setTop(int top)
     {
-        // Same rule as onShow: this sets the y coordinate, and only for saved AbsoluteLayout
+        // Same rule as setLeft: this sets the y coordinate, and only for saved AbsoluteLayout
         // params.
         if (layoutParams instanceof AbsoluteLayout.LayoutParams)
         {
@@ -618,7 +617,7 @@ public class ViewComponent extends ViewHelper
      * @param width
      */
     @Override
-    public void onFocus(int width)
+    public void setWidth(int width)
     {
         // 组件宽渲染至填充满父元素
         if (width == ViewGroup.LayoutParams.MATCH_PARENT)
@@ -627,8 +626,8 @@ public class ViewComponent extends ViewHelper
             // converted as dp. Every other value, including 0, is treated as a size.
             if (layoutParams == null)
             {
-                // New params are plain ViewGroup.LayoutParams, not AbsoluteLayout ones, so onShow
-                // and onHide ignore them. The height defaults to WRAP_CONTENT.
+                // New params are plain ViewGroup.LayoutParams, not AbsoluteLayout ones, so setLeft
+                // and setTop ignore them. The height defaults to WRAP_CONTENT.
                 layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             else
@@ -688,12 +687,12 @@ public class ViewComponent extends ViewHelper
      * @param height
      */
     @Override
-    public void onBlur(int height)
+    public void setHeight(int height)
     {
         // 组件高渲染至填充满父元素
         if (height == ViewGroup.LayoutParams.MATCH_PARENT)
         {
-            // This mirrors onFocus for height. Without saved params the width defaults to
+            // This mirrors setWidth for height. Without saved params the width defaults to
             // WRAP_CONTENT.
             if (layoutParams == null)
             {

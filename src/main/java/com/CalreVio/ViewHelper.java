@@ -49,11 +49,11 @@ public class ViewHelper {
     }
 
     /**
-     * 创建一个隐藏的视图
+     * 获取视图，此处创建一个隐藏的视图
      * 
      * @return 创建的隐藏视图，如果context为null则返回null
      */
-    public View createHiddenView() {
+    public View getView() {
         // Without a context this returns null. Subclasses override it to return their real view.
         View view=null;
         if (context != null) {
@@ -64,35 +64,35 @@ public class ViewHelper {
     }
 
     /**
-     * 显示回调方法
+     * 设置横坐标，由视图组件实现
      * 
-     * @param transition 过渡动画类型
+     * @param left 横坐标
      */
-    public void onShow(int transition) {
+    public void setLeft(int left) {
     }
 
     /**
-     * 隐藏回调方法
+     * 设置纵坐标，由视图组件实现
      * 
-     * @param transition 过渡动画类型
+     * @param top 纵坐标
      */
-    public void onHide(int transition) {
+    public void setTop(int top) {
     }
 
     /**
-     * 获得焦点回调方法
+     * 设置宽度，由视图组件实现
      * 
-     * @param direction 焦点获取方向
+     * @param width 宽度
      */
-    public void onFocus(int direction) {
+    public void setWidth(int width) {
     }
 
     /**
-     * 失去焦点回调方法
+     * 设置高度，由视图组件实现
      * 
-     * @param direction 焦点失去方向
+     * @param height 高度
      */
-    public void onBlur(int direction) {
+    public void setHeight(int height) {
     }
 
     /**

@@ -122,29 +122,29 @@ public void initViews() {
 
 
 
-	healthBar.setReachedBarColor2(0xFFCD0202);
-	healthBar.setProgressTextColor2(0xFF000000);
+	healthBar.setReachedBarColor(0xFFCD0202);
+	healthBar.setProgressTextColor(0xFF000000);
 	healthBar.setReachedBarHeights(20, 20);
 
-	hungerBar.setReachedBarColor2(0xFF30B700);
-	hungerBar.setProgressTextColor2(0xFF000000);
+	hungerBar.setReachedBarColor(0xFF30B700);
+	hungerBar.setProgressTextColor(0xFF000000);
 	hungerBar.setReachedBarHeights(20, 20);
 
-	thirstBar.setReachedBarColor2(0xFF08B7FE);
-	thirstBar.setProgressTextColor2(0xFF000000);
+	thirstBar.setReachedBarColor(0xFF08B7FE);
+	thirstBar.setProgressTextColor(0xFF000000);
 	thirstBar.setReachedBarHeights(20, 20);
 
 	helpTitle.setTitle("游戏帮助");
 	helpTitle.setMessage("…………");
 	helpTitle.setPositiveButton("明白");
-	// Clamp before setProgress2 so the bars only ever get values in 0..100.
+	// Clamp before setProgress so the bars only ever get values in 0..100.
 	clampStats();
-	healthBar.setProgress2(BianlcActivity.progressA);
-	hungerBar.setProgress2(BianlcActivity.progressB);
-	thirstBar.setProgress2(BianlcActivity.progressC);
-	cashLabel.setText2(NumberFormatter.format(BianlcActivity.delayMillis));
-	bankLabel.setText2(NumberFormatter.format(BianlcActivity.intervalMillis));
-	actionsLabel.setText2(BianlcActivity.title);
+	healthBar.setProgress(BianlcActivity.progressA);
+	hungerBar.setProgress(BianlcActivity.progressB);
+	thirstBar.setProgress(BianlcActivity.progressC);
+	cashLabel.setText(NumberFormatter.format(BianlcActivity.delayMillis));
+	bankLabel.setText(NumberFormatter.format(BianlcActivity.intervalMillis));
+	actionsLabel.setText(BianlcActivity.title);
 
 
 	screen = buildSettingsScreen();
@@ -157,7 +157,7 @@ public void initViews() {
 	dragBar = (SeekBarElement) screen.getComponent("拖动条1");
 	soundToggle = (SwitchElement) screen.getComponent("开关1");
 
-	dragBar.setProgress3(VolumeUtil.getVolume(instance, 4));
+	dragBar.setProgress(VolumeUtil.getVolume(instance, 4));
 
 
 	// Index 0 must stay the status line, because updateStatusText overwrites that slot. The two
@@ -171,17 +171,17 @@ public void initViews() {
 	statusAdapter = new ListPageAdapter(statusList);
 	progressText.setAdapter(statusAdapter);
 
-	soundSwitch.setColumnWidth2(160);
-	soundSwitch.setNumColumns2(2);
+	soundSwitch.setColumnWidth(160);
+	soundSwitch.setNumColumns(2);
 	infoAdapter = new ListPageAdapter(infoList);
 	soundSwitch.setListAdapter(infoAdapter);
 
 	// buildSettingsScreen leaves the switch checked. It stays checked only when both enabled and
 	// paused are true.
 	if (BianlcActivity.enabled && BianlcActivity.paused) {
-		soundToggle.setChecked2(true);
+		soundToggle.setChecked(true);
 	} else {
-		soundToggle.setChecked2(false);
+		soundToggle.setChecked(false);
 	}
 }
 	
@@ -312,94 +312,94 @@ public void preCreate() {
         AbsoluteContainer Container = new AbsoluteContainer(this);
 
 		Container.setShapeColor("#FFFFFFFF");
-		Container.onFocus(-1);
+		Container.setWidth(-1);
 		Container.setBackgroundImage("正式UI.jpg");
-		Container.onBlur(-1);
+		Container.setHeight(-1);
 		
 		helpTitle = new DialogElement(this);
 		Container.addChild(helpTitle);
 
-		helpTitle.onShow(helpTitle.scaleByWidth(0.1231));
-		helpTitle.onHide(helpTitle.scaleByScreenDiff(0.1511));
-		helpTitle.createHiddenView().setId(1);
-		helpTitle.onFocus(-2);
-		helpTitle.onBlur(-2);
+		helpTitle.setLeft(helpTitle.scaleByWidth(0.1231));
+		helpTitle.setTop(helpTitle.scaleByScreenDiff(0.1511));
+		helpTitle.getView().setId(1);
+		helpTitle.setWidth(-2);
+		helpTitle.setHeight(-2);
 		
 		cashLabel = new TextElement(this);
 		Container.addChild(cashLabel);
 
-		cashLabel.onShow(cashLabel.scaleByWidth(0.5315));
-		cashLabel.onHide(cashLabel.scaleByScreenDiff(0.1454));
+		cashLabel.setLeft(cashLabel.scaleByWidth(0.5315));
+		cashLabel.setTop(cashLabel.scaleByScreenDiff(0.1454));
 		cashLabel.getTextView().setId(7);
 		cashLabel.setShapeColor("#FFFFFFFF");
 		cashLabel.setTextColorName("#FF000000");
-		cashLabel.onFocus(cashLabel.scaleByWidth(0.4167));
-		cashLabel.setStrikeThrough(true);
+		cashLabel.setWidth(cashLabel.scaleByWidth(0.4167));
+		cashLabel.setBold(true);
 		cashLabel.setCornerRadius(35);
 		cashLabel.setStrokeWidth(5);
-		cashLabel.setGravity2(Gravity.CENTER);
-		cashLabel.onBlur(cashLabel.scaleByScreenDiff(0.0431));
+		cashLabel.setGravity(Gravity.CENTER);
+		cashLabel.setHeight(cashLabel.scaleByScreenDiff(0.0431));
 		
 		bankLabel = new TextElement(this);
 		Container.addChild(bankLabel);
 
-		bankLabel.onShow(bankLabel.scaleByWidth(0.4981));
-		bankLabel.onHide(bankLabel.scaleByScreenDiff(0.197));
+		bankLabel.setLeft(bankLabel.scaleByWidth(0.4981));
+		bankLabel.setTop(bankLabel.scaleByScreenDiff(0.197));
 		bankLabel.getTextView().setId(12);
 		bankLabel.setTextColorName("#FF000000");
-		bankLabel.onFocus(bankLabel.scaleByWidth(0.265));
-		bankLabel.setGravity2(Gravity.CENTER);
-		bankLabel.onBlur(bankLabel.scaleByScreenDiff(0.0345));
+		bankLabel.setWidth(bankLabel.scaleByWidth(0.265));
+		bankLabel.setGravity(Gravity.CENTER);
+		bankLabel.setHeight(bankLabel.scaleByScreenDiff(0.0345));
 		
 		actionsLabel = new TextElement(this);
 		Container.addChild(actionsLabel);
 
-		actionsLabel.onShow(actionsLabel.scaleByWidth(0.0694));
-		actionsLabel.onHide(actionsLabel.scaleByScreenDiff(0.0414));
+		actionsLabel.setLeft(actionsLabel.scaleByWidth(0.0694));
+		actionsLabel.setTop(actionsLabel.scaleByScreenDiff(0.0414));
 		actionsLabel.getTextView().setId(13);
-		actionsLabel.setText2("角色名");
-		actionsLabel.setTextSize2(15);
+		actionsLabel.setText("角色名");
+		actionsLabel.setTextSize(15);
 		actionsLabel.setTextColorName("#FF000000");
-		actionsLabel.onFocus(actionsLabel.scaleByWidth(0.33));
-		actionsLabel.setStrikeThrough(true);
-		actionsLabel.setGravity2(Gravity.CENTER);
-		actionsLabel.onBlur(actionsLabel.scaleByScreenDiff(0.0862));
+		actionsLabel.setWidth(actionsLabel.scaleByWidth(0.33));
+		actionsLabel.setBold(true);
+		actionsLabel.setGravity(Gravity.CENTER);
+		actionsLabel.setHeight(actionsLabel.scaleByScreenDiff(0.0862));
 		
         exitDialog = new DialogElement(this);
 		Container.addChild(exitDialog);
 
-		exitDialog.onShow(exitDialog.scaleByWidth(0.0463));
-		exitDialog.onHide(exitDialog.scaleByScreenDiff(0.1586));
-		exitDialog.createHiddenView().setId(26);
-		exitDialog.onFocus(-2);
-		exitDialog.onBlur(-2);
+		exitDialog.setLeft(exitDialog.scaleByWidth(0.0463));
+		exitDialog.setTop(exitDialog.scaleByScreenDiff(0.1586));
+		exitDialog.getView().setId(26);
+		exitDialog.setWidth(-2);
+		exitDialog.setHeight(-2);
 		
 		healthBar = new ProgressBarView(this);
 		Container.addChild(healthBar);
 
-		healthBar.onShow(healthBar.scaleByWidth(0.5380));
-		healthBar.onHide(healthBar.scaleByScreenDiff(0.0460));
+		healthBar.setLeft(healthBar.scaleByWidth(0.5380));
+		healthBar.setTop(healthBar.scaleByScreenDiff(0.0460));
 		healthBar.getProgressBar().setId(28);
-		healthBar.onFocus(healthBar.scaleByWidth(0.2778));
-		healthBar.onBlur(-2);
+		healthBar.setWidth(healthBar.scaleByWidth(0.2778));
+		healthBar.setHeight(-2);
 		
 		hungerBar = new ProgressBarView(this);
 		Container.addChild(hungerBar);
 
-		hungerBar.onShow(hungerBar.scaleByWidth(0.5380));
-		hungerBar.onHide(hungerBar.scaleByScreenDiff(0.0840));
+		hungerBar.setLeft(hungerBar.scaleByWidth(0.5380));
+		hungerBar.setTop(hungerBar.scaleByScreenDiff(0.0840));
 		hungerBar.getProgressBar().setId(29);
-		hungerBar.onFocus(hungerBar.scaleByWidth(0.2778));
-		hungerBar.onBlur(-2);
+		hungerBar.setWidth(hungerBar.scaleByWidth(0.2778));
+		hungerBar.setHeight(-2);
 		
 		thirstBar = new ProgressBarView(this);
 		Container.addChild(thirstBar);
 
-		thirstBar.onShow(thirstBar.scaleByWidth(0.5380));
-		thirstBar.onHide(thirstBar.scaleByScreenDiff(0.1200));
+		thirstBar.setLeft(thirstBar.scaleByWidth(0.5380));
+		thirstBar.setTop(thirstBar.scaleByScreenDiff(0.1200));
 		thirstBar.getProgressBar().setId(30);
-		thirstBar.onFocus(thirstBar.scaleByWidth(0.2778));
-		thirstBar.onBlur(-2);
+		thirstBar.setWidth(thirstBar.scaleByWidth(0.2778));
+		thirstBar.setHeight(-2);
 		
 		backgroundView = new BackgroundView(this);
 		// backgroundView and divider are attached with addChild rather than addElement. The photo,
@@ -407,196 +407,196 @@ public void preCreate() {
 		// root.
 		Container.addChild((ViewHelper)backgroundView);
 
-		backgroundView.onShow(backgroundView.scaleByWidth(0.0300));
-		backgroundView.onHide(backgroundView.scaleByScreenDiff(0.3293));
+		backgroundView.setLeft(backgroundView.scaleByWidth(0.0300));
+		backgroundView.setTop(backgroundView.scaleByScreenDiff(0.3293));
 		backgroundView.getPagerView().setId(31);
-		backgroundView.onFocus(backgroundView.scaleByWidth(0.9350));
+		backgroundView.setWidth(backgroundView.scaleByWidth(0.9350));
 		backgroundView.setBackgroundImage("背景图片.png");
-		backgroundView.onBlur(backgroundView.scaleByScreenDiff(0.6380));
+		backgroundView.setHeight(backgroundView.scaleByScreenDiff(0.6380));
 		
 		photoContainer = new AbsoluteContainer(this);
 		backgroundView.addChild((ViewHelper)photoContainer);
 
 		photoContainer.getLayout().setId(1);
-		photoContainer.onFocus(-1);
-		photoContainer.onBlur(-1);
+		photoContainer.setWidth(-1);
+		photoContainer.setHeight(-1);
 		
 		photo1 = new ButtonElement(this);
 		photoContainer.addChild(photo1);
 
-		photo1.onShow(photo1.scaleByWidth(0.1300));
-		photo1.onHide(photo1.scaleByScreenDiff(0.0850));
+		photo1.setLeft(photo1.scaleByWidth(0.1300));
+		photo1.setTop(photo1.scaleByScreenDiff(0.0850));
 		photo1.getButton().setId(2);
 		photo1.setTextColorName("#FFFFFFFF");
-		photo1.onFocus(photo1.scaleByWidth(0.2500));
+		photo1.setWidth(photo1.scaleByWidth(0.2500));
 		photo1.setSelectable(true);
 		photo1.setBackgroundImage("UI(1).jpg");
-		photo1.setGravity2(Gravity.CENTER);
-		photo1.onBlur(photo1.scaleByScreenDiff(0.0828));
+		photo1.setGravity(Gravity.CENTER);
+		photo1.setHeight(photo1.scaleByScreenDiff(0.0828));
 		
 		photo2 = new ButtonElement(this);
 		photoContainer.addChild(photo2);
 
-		photo2.onShow(photo2.scaleByWidth(0.5800));
-		photo2.onHide(photo2.scaleByScreenDiff(0.0850));
+		photo2.setLeft(photo2.scaleByWidth(0.5800));
+		photo2.setTop(photo2.scaleByScreenDiff(0.0850));
 		photo2.getButton().setId(3);
 		photo2.setTextColorName("#FFFFFFFF");
-		photo2.onFocus(photo2.scaleByWidth(0.2500));
+		photo2.setWidth(photo2.scaleByWidth(0.2500));
 		photo2.setSelectable(true);
 		photo2.setBackgroundImage("UI(2).jpg");
-		photo2.setGravity2(Gravity.CENTER);
-		photo2.onBlur(photo2.scaleByScreenDiff(0.0828));
+		photo2.setGravity(Gravity.CENTER);
+		photo2.setHeight(photo2.scaleByScreenDiff(0.0828));
 		
 		photo3 = new ButtonElement(this);
 		photoContainer.addChild(photo3);
 
-		photo3.onShow(photo3.scaleByWidth(0.1300));
-		photo3.onHide(photo3.scaleByScreenDiff(0.2800));
+		photo3.setLeft(photo3.scaleByWidth(0.1300));
+		photo3.setTop(photo3.scaleByScreenDiff(0.2800));
 		photo3.getButton().setId(4);
 		photo3.setTextColorName("#FFFFFFFF");
-		photo3.onFocus(photo3.scaleByWidth(0.2500));
+		photo3.setWidth(photo3.scaleByWidth(0.2500));
 		photo3.setSelectable(true);
 		photo3.setBackgroundImage("UI(3).jpg");
-		photo3.setGravity2(Gravity.CENTER);
-		photo3.onBlur(photo3.scaleByScreenDiff(0.0828));
+		photo3.setGravity(Gravity.CENTER);
+		photo3.setHeight(photo3.scaleByScreenDiff(0.0828));
 		
 		photo4 = new ButtonElement(this);
 		photoContainer.addChild(photo4);
 
-		photo4.onShow(photo4.scaleByWidth(0.5800));
-		photo4.onHide(photo4.scaleByScreenDiff(0.2800));
+		photo4.setLeft(photo4.scaleByWidth(0.5800));
+		photo4.setTop(photo4.scaleByScreenDiff(0.2800));
 		photo4.getButton().setId(5);
 		photo4.setTextColorName("#FFFFFFFF");
-		photo4.onFocus(photo4.scaleByWidth(0.2500));
+		photo4.setWidth(photo4.scaleByWidth(0.2500));
 		photo4.setSelectable(true);
 		photo4.setBackgroundImage("UI(4).jpg");
-		photo4.setGravity2(Gravity.CENTER);
-		photo4.onBlur(photo4.scaleByScreenDiff(0.0828));
+		photo4.setGravity(Gravity.CENTER);
+		photo4.setHeight(photo4.scaleByScreenDiff(0.0828));
 		
 		photo5 = new ButtonElement(this);
 		photoContainer.addChild(photo5);
 
-		photo5.onShow(photo5.scaleByWidth(0.1300));
-		photo5.onHide(photo5.scaleByScreenDiff(0.4750));
+		photo5.setLeft(photo5.scaleByWidth(0.1300));
+		photo5.setTop(photo5.scaleByScreenDiff(0.4750));
 		photo5.getButton().setId(6);
 		photo5.setTextColorName("#FFFFFFFF");
-		photo5.onFocus(photo5.scaleByWidth(0.2500));
+		photo5.setWidth(photo5.scaleByWidth(0.2500));
 		photo5.setSelectable(true);
 		photo5.setBackgroundImage("UI(5).jpg");
-		photo5.setGravity2(Gravity.CENTER);
-		photo5.onBlur(photo5.scaleByScreenDiff(0.0828));
+		photo5.setGravity(Gravity.CENTER);
+		photo5.setHeight(photo5.scaleByScreenDiff(0.0828));
 		
 		photo6 = new ButtonElement(this);
 		photoContainer.addChild(photo6);
 
-		photo6.onShow(photo6.scaleByWidth(0.5800));
-		photo6.onHide(photo6.scaleByScreenDiff(0.4750));
+		photo6.setLeft(photo6.scaleByWidth(0.5800));
+		photo6.setTop(photo6.scaleByScreenDiff(0.4750));
 		photo6.getButton().setId(7);
 		photo6.setTextColorName("#FFFFFFFF");
-		photo6.onFocus(photo6.scaleByWidth(0.2500));
+		photo6.setWidth(photo6.scaleByWidth(0.2500));
 		photo6.setSelectable(true);
 		photo6.setBackgroundImage("UI(6).jpg");
-		photo6.setGravity2(Gravity.CENTER);
-		photo6.onBlur(photo6.scaleByScreenDiff(0.0828));
+		photo6.setGravity(Gravity.CENTER);
+		photo6.setHeight(photo6.scaleByScreenDiff(0.0828));
 		
 		progressContainer = new AbsoluteContainer(this);
 		backgroundView.addChild((ViewHelper)progressContainer);
 
 		progressContainer.getLayout().setId(1);
-		progressContainer.onFocus(-1);
-		progressContainer.onBlur(-1);
+		progressContainer.setWidth(-1);
+		progressContainer.setHeight(-1);
 		
 
 		progressText = new ListComponent(this);
 		progressContainer.addChild(progressText);
 
-		progressText.onShow(progressText.scaleByWidth(0.0037));
-		progressText.onHide(progressText.scaleByScreenDiff(0.0050));
-		progressText.createHiddenView().setId(2);
-		progressText.onFocus(-1);
+		progressText.setLeft(progressText.scaleByWidth(0.0037));
+		progressText.setTop(progressText.scaleByScreenDiff(0.0050));
+		progressText.getView().setId(2);
+		progressText.setWidth(-1);
 		// The displayed rows come from statusAdapter, which initViews attaches.
 		progressText.setData("{}");
-		progressText.onBlur(progressText.scaleByScreenDiff(0.9900));
+		progressText.setHeight(progressText.scaleByScreenDiff(0.9900));
 		
 		switchContainer = new AbsoluteContainer(this);
 		backgroundView.addChild((ViewHelper)switchContainer);
 
 		switchContainer.getLayout().setId(1);
-		switchContainer.onFocus(-1);
-		switchContainer.onBlur(-1);
+		switchContainer.setWidth(-1);
+		switchContainer.setHeight(-1);
 		
 		soundSwitch = new GridComponent(this);
 		switchContainer.addChild(soundSwitch);
 
-		soundSwitch.onHide(soundSwitch.scaleByScreenDiff(0.0025));
+		soundSwitch.setTop(soundSwitch.scaleByScreenDiff(0.0025));
 		soundSwitch.getGridView().setId(2);
-		soundSwitch.onFocus(-1);
+		soundSwitch.setWidth(-1);
 		soundSwitch.setSelectable(true);
-		soundSwitch.onBlur(soundSwitch.scaleByScreenDiff(0.9800));
+		soundSwitch.setHeight(soundSwitch.scaleByScreenDiff(0.9800));
 		
 		// divider is created after the popups' owner fields but before initViews uses it as their
 		// anchor.
 		divider = new DividerView(this);
 		Container.addChild((ViewHelper)divider);
 
-		divider.onShow(divider.scaleByWidth(0.8898));
-		divider.onHide(divider.scaleByScreenDiff(0.0747));
-		divider.createHiddenView().setId(32);
+		divider.setLeft(divider.scaleByWidth(0.8898));
+		divider.setTop(divider.scaleByScreenDiff(0.0747));
+		divider.getView().setId(32);
 		divider.setShapeColor("#FF7D7D7D");
-		divider.onFocus(divider.scaleByWidth(0.0278));
-		divider.onBlur(divider.scaleByScreenDiff(0.0172));
+		divider.setWidth(divider.scaleByWidth(0.0278));
+		divider.setHeight(divider.scaleByScreenDiff(0.0172));
 		
 		headerIcon = new DialogElement(this);
 		Container.addChild(headerIcon);
 
-		headerIcon.onShow(headerIcon.scaleByWidth(0.2074));
-		headerIcon.onHide(headerIcon.scaleByScreenDiff(0.1489));
-		headerIcon.createHiddenView().setId(33);
-		headerIcon.onFocus(-2);
-		headerIcon.onBlur(-2);
+		headerIcon.setLeft(headerIcon.scaleByWidth(0.2074));
+		headerIcon.setTop(headerIcon.scaleByScreenDiff(0.1489));
+		headerIcon.getView().setId(33);
+		headerIcon.setWidth(-2);
+		headerIcon.setHeight(-2);
 		
 		homeButton = new ImageComponent(this);
 		Container.addChild(homeButton);
 
-		homeButton.onShow(homeButton.scaleByWidth(0.1389));
-		homeButton.onHide(homeButton.scaleByScreenDiff(0.2397));
+		homeButton.setLeft(homeButton.scaleByWidth(0.1389));
+		homeButton.setTop(homeButton.scaleByScreenDiff(0.2397));
 		homeButton.getImageView().setId(34);
 		homeButton.setImageSource("主页.png");
-		homeButton.onFocus(homeButton.scaleByWidth(0.1250));
+		homeButton.setWidth(homeButton.scaleByWidth(0.1250));
 		homeButton.setClickable(true);
 		homeButton.setSelectable(true);
-		homeButton.onBlur(homeButton.scaleByScreenDiff(0.0690));
+		homeButton.setHeight(homeButton.scaleByScreenDiff(0.0690));
 		
 		infoButton = new ImageComponent(this);
 		Container.addChild(infoButton);
 
-		infoButton.onShow(infoButton.scaleByWidth(0.4417));
-		infoButton.onHide(infoButton.scaleByScreenDiff(0.2397));
+		infoButton.setLeft(infoButton.scaleByWidth(0.4417));
+		infoButton.setTop(infoButton.scaleByScreenDiff(0.2397));
 		infoButton.getImageView().setId(35);
 		infoButton.setImageSource("信息.png");
-		infoButton.onFocus(infoButton.scaleByWidth(0.1250));
+		infoButton.setWidth(infoButton.scaleByWidth(0.1250));
 		infoButton.setClickable(true);
 		infoButton.setSelectable(true);
-		infoButton.onBlur(infoButton.scaleByScreenDiff(0.0690));
+		infoButton.setHeight(infoButton.scaleByScreenDiff(0.0690));
 		
 		begButton = new ImageComponent(this);
 		Container.addChild(begButton);
 
-		begButton.onShow(begButton.scaleByWidth(0.7426));
-		begButton.onHide(begButton.scaleByScreenDiff(0.2397));
+		begButton.setLeft(begButton.scaleByWidth(0.7426));
+		begButton.setTop(begButton.scaleByScreenDiff(0.2397));
 		begButton.getImageView().setId(36);
 		begButton.setImageSource("beg.png");
-		begButton.onFocus(begButton.scaleByWidth(0.1250));
+		begButton.setWidth(begButton.scaleByWidth(0.1250));
 		begButton.setClickable(true);
 		begButton.setSelectable(true);
-		begButton.onBlur(begButton.scaleByScreenDiff(0.0690));
+		begButton.setHeight(begButton.scaleByScreenDiff(0.0690));
 		
 		emptyHint = new DialogElement(this);
 		Container.addChild(emptyHint);
 
-		emptyHint.createHiddenView().setId(37);
-		emptyHint.onFocus(-2);
-		emptyHint.onBlur(-2);
+		emptyHint.getView().setId(37);
+		emptyHint.setWidth(-2);
+		emptyHint.setHeight(-2);
 		
 		return Container;
 	}
@@ -694,21 +694,21 @@ public ComponentContainer buildPanelScreen() {
 		root.addComponent("自适应布局1", panelLayout);
 		
 		panelLayout.getLayout().setId(1);
-		panelLayout.onFocus(-1);
-		panelLayout.onBlur(-1);
+		panelLayout.setWidth(-1);
+		panelLayout.setHeight(-1);
 		
 		TextElement panelTextView = new TextElement(this);
 		root.addComponent("文本框1", panelTextView);
 		panelLayout.addChild(panelTextView);
 
 		panelTextView.getTextView().setId(2);
-		panelTextView.setText2("文本框1");
-		panelTextView.setTextSize2(16);
+		panelTextView.setText("文本框1");
+		panelTextView.setTextSize(16);
 		panelTextView.setTextColorName("#FF000000");
-		panelTextView.onFocus(-1);
-		panelTextView.setStrikeThrough(true);
-		panelTextView.setGravity2(Gravity.CENTER);
-		panelTextView.onBlur(panelTextView.scaleByScreenDiff(0.0862));
+		panelTextView.setWidth(-1);
+		panelTextView.setBold(true);
+		panelTextView.setGravity(Gravity.CENTER);
+		panelTextView.setHeight(panelTextView.scaleByScreenDiff(0.0862));
 
 	return root; }
 	/**
@@ -722,54 +722,54 @@ public ComponentContainer buildPanelScreen() {
 		AbsoluteContainer absoluteContainer1 = new AbsoluteContainer(this);
 		settingsRoot.addComponent("自适应布局1", absoluteContainer1);
 		absoluteContainer1.getLayout().setId(1);
-		absoluteContainer1.onFocus(-1);
-		absoluteContainer1.onBlur(-1);
+		absoluteContainer1.setWidth(-1);
+		absoluteContainer1.setHeight(-1);
 		
 		// 拖动条
 		SeekBarElement dragBar = new SeekBarElement(this);
 		settingsRoot.addComponent("拖动条1", dragBar);
 		absoluteContainer1.addChild(dragBar);
 
-		dragBar.onShow(dragBar.scaleByWidth(0.0102));
-		dragBar.onHide(dragBar.scaleByScreenDiff(0.0431));
+		dragBar.setLeft(dragBar.scaleByWidth(0.0102));
+		dragBar.setTop(dragBar.scaleByScreenDiff(0.0431));
 		dragBar.getSeekBar().setId(2);
 		dragBar.setShapeColor("#FFFFFFFF");
-		dragBar.onFocus(-1);
-		dragBar.onBlur(dragBar.scaleByScreenDiff(0.0431));
+		dragBar.setWidth(-1);
+		dragBar.setHeight(dragBar.scaleByScreenDiff(0.0431));
 		
 		// 游戏音量
 		TextElement textElement1 = new TextElement(this);
 		settingsRoot.addComponent("文本框1", textElement1);
 		absoluteContainer1.addChild(textElement1);
 
-		textElement1.onShow(textElement1.scaleByWidth(0.3593));
-		textElement1.onHide(textElement1.scaleByScreenDiff(0.0000));
+		textElement1.setLeft(textElement1.scaleByWidth(0.3593));
+		textElement1.setTop(textElement1.scaleByScreenDiff(0.0000));
 		textElement1.getTextView().setId(3);
-		textElement1.setText2("游戏音量");
+		textElement1.setText("游戏音量");
 		textElement1.setShapeColor("#FFFFFFFF");
-		textElement1.setTextSize2(15);
+		textElement1.setTextSize(15);
 		textElement1.setTextColorName("#FF000000");
-		textElement1.onFocus(textElement1.scaleByWidth(0.2778));
-		textElement1.setStrikeThrough(true);
-		textElement1.setGravity2(Gravity.CENTER);
-		textElement1.onBlur(textElement1.scaleByScreenDiff(0.0431));
+		textElement1.setWidth(textElement1.scaleByWidth(0.2778));
+		textElement1.setBold(true);
+		textElement1.setGravity(Gravity.CENTER);
+		textElement1.setHeight(textElement1.scaleByScreenDiff(0.0431));
 		
 		// 开关
 		SwitchElement switchElement1 = new SwitchElement(this);
 		settingsRoot.addComponent("开关1", switchElement1);
 		absoluteContainer1.addChild(switchElement1);
 
-		switchElement1.onShow(switchElement1.scaleByWidth(0.3565));
-		switchElement1.onHide(switchElement1.scaleByScreenDiff(0.1190));
+		switchElement1.setLeft(switchElement1.scaleByWidth(0.3565));
+		switchElement1.setTop(switchElement1.scaleByScreenDiff(0.1190));
 		switchElement1.getSwitch().setId(5);
-		switchElement1.setText2("背景音乐");
+		switchElement1.setText("背景音乐");
 		switchElement1.setShapeColor("#FFFFFFFF");
 		switchElement1.setTextColorName("#FF000000");
-		switchElement1.onFocus(switchElement1.scaleByWidth(0.2917));
-		switchElement1.setStrikeThrough(true);
+		switchElement1.setWidth(switchElement1.scaleByWidth(0.2917));
+		switchElement1.setBold(true);
 		// This default is overwritten in initViews from enabled and paused.
-		switchElement1.setChecked2(true);
-		switchElement1.onBlur(-2);
+		switchElement1.setChecked(true);
+		switchElement1.setHeight(-2);
 
 		return settingsRoot;
 	}
@@ -785,26 +785,26 @@ public ComponentContainer buildPanelScreen() {
 		AbsoluteContainer panelLayout = new AbsoluteContainer(this);
 		dialogRoot.addComponent("自适应布局1", panelLayout);
 		panelLayout.getLayout().setId(1);
-		panelLayout.onFocus(-1);
-		panelLayout.onBlur(-1);
+		panelLayout.setWidth(-1);
+		panelLayout.setHeight(-1);
 		
 		// 文本框
 		TextElement panelTextView = new TextElement(this);
 		dialogRoot.addComponent("文本框1", panelTextView);
 		panelLayout.addChild(panelTextView);
 
-		panelTextView.onShow(panelTextView.scaleByWidth(0.0125));
-		panelTextView.onHide(panelTextView.scaleByScreenDiff(0.0025));
+		panelTextView.setLeft(panelTextView.scaleByWidth(0.0125));
+		panelTextView.setTop(panelTextView.scaleByScreenDiff(0.0025));
 		panelTextView.getTextView().setId(2);
-		panelTextView.setText2("文本框1");
+		panelTextView.setText("文本框1");
 		panelTextView.setTextColorName("#FF000000");
-		panelTextView.onFocus(panelTextView.scaleByWidth(0.4444));
-		panelTextView.setStrikeThrough(true);
+		panelTextView.setWidth(panelTextView.scaleByWidth(0.4444));
+		panelTextView.setBold(true);
 		panelTextView.setCornerRadius(30);
 		panelTextView.setStrokeWidth(3);
 		panelTextView.setStrokeColor("#FF000000");
-		panelTextView.setGravity2(Gravity.CENTER);
-		panelTextView.onBlur(panelTextView.scaleByScreenDiff(0.0900));
+		panelTextView.setGravity(Gravity.CENTER);
+		panelTextView.setHeight(panelTextView.scaleByScreenDiff(0.0900));
 
 	return dialogRoot; }
 	public void bindSlot1() {

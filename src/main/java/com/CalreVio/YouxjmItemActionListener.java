@@ -26,9 +26,9 @@ class YouxjmItemActionListener implements MenuItemCallback {
                     // Row 1 of statusList shows the remaining points; for example, 10 becomes 9
                     // after one use.
                     activity.statusList.setIfInRange(1,"剩余行动点:"+NumberFormatter.format(BianlcActivity.maxCount));
-                    activity.healthBar.setProgress2(BianlcActivity.progressA);
-                    activity.hungerBar.setProgress2(BianlcActivity.progressB);
-                    activity.thirstBar.setProgress2(BianlcActivity.progressC);
+                    activity.healthBar.setProgress(BianlcActivity.progressA);
+                    activity.hungerBar.setProgress(BianlcActivity.progressB);
+                    activity.thirstBar.setProgress(BianlcActivity.progressC);
                     activity.infoAdapter.refresh();
                     activity.statusAdapter.refresh();
                 }

@@ -15,7 +15,7 @@ package com.CalreVio;
         public ComponentContainer getPage(int i) {
             ComponentContainer scene = activity.buildPanelScreen();
             TextElement label1 = (TextElement) scene.getComponent("文本框1");
-            label1.setText2(activity.statusList.getText(i));
+            label1.setText(activity.statusList.getText(i));
 
 
             return scene;

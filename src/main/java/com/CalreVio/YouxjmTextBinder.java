@@ -15,7 +15,7 @@ class YouxjmTextBinder implements PageProvider{
     public ComponentContainer getPage(int i) {
         ComponentContainer scene=activity.buildDialogScreen();
         TextElement label1=(TextElement) scene.getComponent("文本框1");
-        label1.setText2(activity.infoList.getText(i));
+        label1.setText(activity.infoList.getText(i));
         return scene;
     }
 }

@@ -108,90 +108,90 @@ public class ZhuckActivity extends BaseActivity {
     public ViewComponent createRootElement(){
         //首页主界面布局
         AbsoluteContainer rootLayout = new AbsoluteContainer(this);
-        rootLayout.onFocus(-1);//表示全屏
+        rootLayout.setWidth(-1);//表示全屏
         rootLayout.setBackgroundImage("主页图.png");
-        rootLayout.onBlur(-1);//表示全屏
+        rootLayout.setHeight(-1);//表示全屏
         //开始游戏按钮
         startButton = new ButtonElement(this);
         rootLayout.addChild(startButton);
-        // The four menu buttons share the same 0.3472, 0.3056 and 0.09 factors. Only the onHide
+        // The four menu buttons share the same 0.3472, 0.3056 and 0.09 factors. Only the setTop
         // factor (0.3908, 0.5264, 0.6741, 0.8184, about 0.14 apart) and the id differ between
         // them.
-        startButton.onShow(startButton.scaleByWidth(0.3472));
-        startButton.onHide(startButton.scaleByScreenDiff(0.3908));
+        startButton.setLeft(startButton.scaleByWidth(0.3472));
+        startButton.setTop(startButton.scaleByScreenDiff(0.3908));
         startButton.getButton().setId(1);
-        startButton.setTextSize2(15);
+        startButton.setTextSize(15);
         startButton.setTextColorName("#FF000000");
-        startButton.onFocus(startButton.scaleByWidth(0.3056));
+        startButton.setWidth(startButton.scaleByWidth(0.3056));
         startButton.setSelectable(true);
         startButton.setBackgroundImage("开始游戏.png");
-        startButton.onBlur(startButton.scaleByScreenDiff(0.09));
+        startButton.setHeight(startButton.scaleByScreenDiff(0.09));
         //继续游戏按钮
         continueButton = new ButtonElement(this);
         rootLayout.addChild(continueButton);
-        continueButton.onShow(continueButton.scaleByWidth(0.3472));
-        continueButton.onHide(continueButton.scaleByScreenDiff(0.5264));
+        continueButton.setLeft(continueButton.scaleByWidth(0.3472));
+        continueButton.setTop(continueButton.scaleByScreenDiff(0.5264));
         continueButton.getButton().setId(2);
-        continueButton.setTextSize2(15);
+        continueButton.setTextSize(15);
         continueButton.setTextColorName("#FF000000");
-        continueButton.onFocus(continueButton.scaleByWidth(0.3056));
+        continueButton.setWidth(continueButton.scaleByWidth(0.3056));
         continueButton.setSelectable(true);
         continueButton.setBackgroundImage("继续游戏.png");
-        continueButton.onBlur(continueButton.scaleByScreenDiff(0.09));
+        continueButton.setHeight(continueButton.scaleByScreenDiff(0.09));
         //关于按钮
         aboutButton = new ButtonElement(this);
         rootLayout.addChild(aboutButton);
-        aboutButton.onShow(aboutButton.scaleByWidth(0.3472));
-        aboutButton.onHide(aboutButton.scaleByScreenDiff(0.6741));
+        aboutButton.setLeft(aboutButton.scaleByWidth(0.3472));
+        aboutButton.setTop(aboutButton.scaleByScreenDiff(0.6741));
         aboutButton.getButton().setId(3);
-        aboutButton.setTextSize2(15);
+        aboutButton.setTextSize(15);
         aboutButton.setTextColorName("#FF000000");
-        aboutButton.onFocus(aboutButton.scaleByWidth(0.3056));
+        aboutButton.setWidth(aboutButton.scaleByWidth(0.3056));
         aboutButton.setSelectable(true);
         aboutButton.setBackgroundImage("关于.png");
-        aboutButton.onBlur(aboutButton.scaleByScreenDiff(0.09));
+        aboutButton.setHeight(aboutButton.scaleByScreenDiff(0.09));
         //退出游戏按钮
         exitButton = new ButtonElement(this);
         rootLayout.addChild(exitButton);
-        exitButton.onShow(exitButton.scaleByWidth(0.3472));
-        exitButton.onHide(exitButton.scaleByScreenDiff(0.8184));
+        exitButton.setLeft(exitButton.scaleByWidth(0.3472));
+        exitButton.setTop(exitButton.scaleByScreenDiff(0.8184));
         exitButton.getButton().setId(4);
-        exitButton.setTextSize2(15);
+        exitButton.setTextSize(15);
         exitButton.setTextColorName("#FF000000");
-        exitButton.onFocus(exitButton.scaleByWidth(0.3056));
+        exitButton.setWidth(exitButton.scaleByWidth(0.3056));
         exitButton.setSelectable(true);
         exitButton.setBackgroundImage("退出游戏.png");
-        exitButton.onBlur(exitButton.scaleByScreenDiff(0.09));
+        exitButton.setHeight(exitButton.scaleByScreenDiff(0.09));
         nameRollButton = new DialogElement(this);
         rootLayout.addChild(nameRollButton);
-        nameRollButton.onShow(nameRollButton.scaleByWidth(0.7102));
-        nameRollButton.onHide(nameRollButton.scaleByScreenDiff(0.6736));
-        nameRollButton.createHiddenView().setId(6);
-        nameRollButton.onFocus(-2);
-        nameRollButton.onBlur(-2);
+        nameRollButton.setLeft(nameRollButton.scaleByWidth(0.7102));
+        nameRollButton.setTop(nameRollButton.scaleByScreenDiff(0.6736));
+        nameRollButton.getView().setId(6);
+        nameRollButton.setWidth(-2);
+        nameRollButton.setHeight(-2);
         diceHintLabel = new DialogElement(this);
         rootLayout.addChild(diceHintLabel);
-        diceHintLabel.onShow(diceHintLabel.scaleByWidth(0.7139));
-        diceHintLabel.onHide(diceHintLabel.scaleByScreenDiff(0.8402));
-        diceHintLabel.createHiddenView().setId(7);
-        diceHintLabel.onFocus(-2);
-        diceHintLabel.onBlur(-2);
+        diceHintLabel.setLeft(diceHintLabel.scaleByWidth(0.7139));
+        diceHintLabel.setTop(diceHintLabel.scaleByScreenDiff(0.8402));
+        diceHintLabel.getView().setId(7);
+        diceHintLabel.setWidth(-2);
+        diceHintLabel.setHeight(-2);
         //取名窗口
         confirmButton = new DialogElement(this);
         rootLayout.addChild(confirmButton);
-        confirmButton.onShow(confirmButton.scaleByWidth(0.7194));
-        confirmButton.onHide(confirmButton.scaleByScreenDiff(0.481));
-        confirmButton.createHiddenView().setId(8);
-        confirmButton.onFocus(-2);
-        confirmButton.onBlur(-2);
+        confirmButton.setLeft(confirmButton.scaleByWidth(0.7194));
+        confirmButton.setTop(confirmButton.scaleByScreenDiff(0.481));
+        confirmButton.getView().setId(8);
+        confirmButton.setWidth(-2);
+        confirmButton.setHeight(-2);
         //特别鸣谢窗口
         tipLabel = new DialogElement(this);
         rootLayout.addChild(tipLabel);
-        tipLabel.onShow(tipLabel.scaleByWidth(0.2472));
-        tipLabel.onHide(tipLabel.scaleByScreenDiff(0.7011));
-        tipLabel.createHiddenView().setId(9);
-        tipLabel.onFocus(-2);
-        tipLabel.onBlur(-2);
+        tipLabel.setLeft(tipLabel.scaleByWidth(0.2472));
+        tipLabel.setTop(tipLabel.scaleByScreenDiff(0.7011));
+        tipLabel.getView().setId(9);
+        tipLabel.setWidth(-2);
+        tipLabel.setHeight(-2);
         return rootLayout;
     }
 
@@ -240,43 +240,43 @@ public class ZhuckActivity extends BaseActivity {
         AbsoluteContainer rootLayout = new AbsoluteContainer(this);
         scene.addComponent("自适应布局1",rootLayout);
         rootLayout.getLayout().setId(1);
-        rootLayout.onFocus(-1);
+        rootLayout.setWidth(-1);
         rootLayout.setBackgroundColorHex("#FFFFFFFF");
-        rootLayout.onBlur(-1);
+        rootLayout.setHeight(-1);
         //位置为骰子左侧
         TextInputView editComponent = new TextInputView(this);
         scene.addComponent("编辑框1",editComponent);
         rootLayout.addChild(editComponent);
-        editComponent.onShow(editComponent.scaleByWidth(0.0009));
-        editComponent.onHide(editComponent.scaleByScreenDiff(0.0034));
+        editComponent.setLeft(editComponent.scaleByWidth(0.0009));
+        editComponent.setTop(editComponent.scaleByScreenDiff(0.0034));
         editComponent.getEditText().setId(2);
         // Starts empty. If nothing fills it, ZhuckStartGameListener stores this empty text as the
         // character name.
-        editComponent.setText2("");
+        editComponent.setText("");
         editComponent.setShapeColor("#FFFFFFFF");
-        editComponent.setTextSize2(16);
+        editComponent.setTextSize(16);
         editComponent.setTextColorName("#FF000000");
-        editComponent.onFocus(editComponent.scaleByWidth(0.75));
+        editComponent.setWidth(editComponent.scaleByWidth(0.75));
         editComponent.setEditable(true);
         editComponent.setCornerRadius(30);
         editComponent.setStrokeWidth(5);
         editComponent.setStrokeColor("#FF000000");
         // 17 matches Android's Gravity.CENTER value (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        editComponent.setGravity2(17);
-        editComponent.onBlur(editComponent.scaleByWidth(0.11));
+        editComponent.setGravity(17);
+        editComponent.setHeight(editComponent.scaleByWidth(0.11));
         //骰子图片，以传递点击
         ImageComponent imageView2 = new ImageComponent(this);
         scene.addComponent("图片框1",imageView2);
         rootLayout.addChild(imageView2);
-        imageView2.onShow(imageView2.scaleByWidth(0.751));
-        imageView2.onHide(imageView2.scaleByScreenDiff(0.0));
+        imageView2.setLeft(imageView2.scaleByWidth(0.751));
+        imageView2.setTop(imageView2.scaleByScreenDiff(0.0));
         imageView2.getImageView().setId(3);
         imageView2.setImageSource("骰子.png");
-        imageView2.onFocus(imageView2.scaleByWidth(0.11));
+        imageView2.setWidth(imageView2.scaleByWidth(0.11));
         // Both flags are set so the dice image receives the tap that bindDiceImageClick handles.
         imageView2.setClickable(true);
         imageView2.setTouchable(true);
-        imageView2.onBlur(imageView2.scaleByWidth(0.11));
+        imageView2.setHeight(imageView2.scaleByWidth(0.11));
 
         return scene;
     }

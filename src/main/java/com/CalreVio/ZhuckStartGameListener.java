@@ -13,7 +13,7 @@ class ZhuckStartGameListener implements PositiveCallback {
      */
     @Override
     public void onPositive() {
-            BianlcActivity.title=activity.nameEditText.getText2();//角色名称
+            BianlcActivity.title=activity.nameEditText.getText();//角色名称
             BianlcActivity.progressA=100;
             BianlcActivity.progressB=100;
             BianlcActivity.progressC=100;

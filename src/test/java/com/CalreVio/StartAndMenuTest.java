@@ -84,7 +84,7 @@ public class StartAndMenuTest {
 
         Intent menuIntent = StartApp.runUntilStarted();
         assertEquals(ZhuckActivity.class.getName(), menuIntent.getComponent().getClassName());
-        assertEquals(100, loading.bannerView.getProgress2());
+        assertEquals(100, loading.bannerView.getProgress());
         assertEquals("游戏正在加载中100%", loading.titleText.getTextView().getText().toString());
         assertEquals("相信你可以的，加油吧！", loading.subtitleText.getTextView().getText().toString());
         assertTrue(loading.isFinishing());
@@ -115,7 +115,7 @@ public class StartAndMenuTest {
         menu.startButton.getButton().performClick();
         assertTrue(dialog().isShowing());
         assertEquals("给打工人取一个名字", shadowOf(dialog()).getTitle().toString());
-        assertEquals(3, menu.nameEditText.getText2().length());
+        assertEquals(3, menu.nameEditText.getText().length());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(dialog().isShowing());
 
@@ -123,7 +123,7 @@ public class StartAndMenuTest {
         assertTrue(dialog().isShowing());
         menu.nameEditText.getEditText().setText("");
         menu.diceImage.getImageView().performClick();
-        assertEquals("the dice rolls a name", 3, menu.nameEditText.getText2().length());
+        assertEquals("the dice rolls a name", 3, menu.nameEditText.getText().length());
         menu.nameEditText.getEditText().setText("小明");
         BianlcActivity.progressA = 3;
         BianlcActivity.delayMillis = 7;

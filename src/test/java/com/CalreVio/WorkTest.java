@@ -57,7 +57,7 @@ public class WorkTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         seconds(1);
-        assertEquals("还剩19秒", work.workTextOne.getText2());
+        assertEquals("还剩19秒", work.workTextOne.getText());
         assertEquals(1005, BianlcActivity.delayMillis);
         seconds(19);
         assertFalse(dialog.isShowing());
