@@ -13,28 +13,28 @@ public class BianlcActivity extends BaseActivity {
 	public static BianlcActivity instance;
 	
 	/**
-	 * DagjmActivity shows A to C on bars whose maximum is 100, so these start them full.
+	 * DagjmActivity shows health, hunger and water on bars whose maximum is 100, so these start them full.
 	 */
-	public static int progressA = 100;
-	public static int progressB = 100;
-	public static int progressC = 100;
-	public static int progressD = 100;
-	public static long delayMillis = 1000;
-	public static long intervalMillis = 1;
-	public static int maxCount = 6;
-	public static int maxLimit = 100;
-	public static int counter = 0;
-	public static int retryCount = 3;
-	public static long startTime = 0;
-	public static int flagIndex = 0;
-	public static boolean enabled = true;
-	public static boolean paused = false;
+	public static int health = 100;
+	public static int hunger = 100;
+	public static int water = 100;
+	public static int state = 100;
+	public static long money = 1000;
+	public static long days = 1;
+	public static int actionPoints = 6;
+	public static int reputation = 100;
+	public static int investFlag = 0;
+	public static int investDaysLeft = 3;
+	public static long investAmount = 0;
+	public static int investProject = 0;
+	public static boolean musicOn = true;
+	public static boolean musicStarted = false;
 	/**
 	 * The last two entries hold the same text.
 	 */
-	public static String[] messages = {"五谷压缩饼干","包装纯净水","包装纯净水"};
+	public static String[] bag = {"五谷压缩饼干","包装纯净水","包装纯净水"};
 	
-	public static String title;
+	public static String playerName;
 	
 	public BianlcActivity(){
 	    instance = this;

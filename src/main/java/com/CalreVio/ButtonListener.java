@@ -18,7 +18,7 @@ class ButtonListener implements OnTapListener {
     public void onTap() {
         activity.sideBar.setRunning(false);
         activity.bottomBar.dismiss();
-        BianlcActivity.maxLimit -= 10;
+        BianlcActivity.reputation -= 10;
         activity.showToast("你罢工了，职业信誉分-10");
     }
 }

@@ -11,7 +11,7 @@ class BuyInvestListener implements PositiveCallback {
      */
     BuyInvestListener(JicckActivity activity) {
         // Empty input is rejected before parsing. An amount equal to the balance is allowed: a
-        // balance of 100 with input 100 leaves 0. Success sets counter 1 and retryCount 3, the
+        // balance of 100 with input 100 leaves 0. Success sets investFlag 1 and investDaysLeft 3, the
         // countdown that going home decrements.
         this.activity = activity;
     }
@@ -28,18 +28,18 @@ class BuyInvestListener implements PositiveCallback {
             this.activity.showToast("数值不能为空");
         } else {
             // 检查投资金额是否超过当前金钱
-            if (BianlcActivity.delayMillis < NumberFormatter.parseLong(this.activity.editField.getText())) {
+            if (BianlcActivity.money < NumberFormatter.parseLong(this.activity.editField.getText())) {
                 // 显示资金不足消息
                 this.activity.showToast("抱歉,你的金钱不足");
             } else {
                 // 扣除投资金额
-                BianlcActivity.delayMillis = BianlcActivity.delayMillis - NumberFormatter.parseLong(this.activity.editField.getText());
+                BianlcActivity.money = BianlcActivity.money - NumberFormatter.parseLong(this.activity.editField.getText());
                 // 记录投资金额
-                BianlcActivity.startTime = NumberFormatter.parseLong(this.activity.editField.getText());
+                BianlcActivity.investAmount = NumberFormatter.parseLong(this.activity.editField.getText());
                 // 设置投资标志为1
-                BianlcActivity.counter = 1;
+                BianlcActivity.investFlag = 1;
                 // 设置投资计数器为3天
-                BianlcActivity.retryCount = 3;
+                BianlcActivity.investDaysLeft = 3;
                 // 显示投资成功消息，告知用户等待收成
                 this.activity.showToast("已经投入资金，请三天后来查看收成");
             }

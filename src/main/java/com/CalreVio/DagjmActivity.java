@@ -99,9 +99,9 @@ public class DagjmActivity extends BaseActivity {
 		// Runs before the three stats are copied into the bars. If it ran after, the bars would
 		// show the values from before this call.
 		YouxjmActivity.clampStats();
-		this.progressBarOne.setProgress(BianlcActivity.progressA);
-		this.progressBarTwo.setProgress(BianlcActivity.progressB);
-		this.progressBarThree.setProgress(BianlcActivity.progressC);
+		this.progressBarOne.setProgress(BianlcActivity.health);
+		this.progressBarTwo.setProgress(BianlcActivity.hunger);
+		this.progressBarThree.setProgress(BianlcActivity.water);
 		this.contentView.addPage(this.screenLayout);
 		// The adapter is created only after jobList is filled, and bindRowListener needs it to
 		// exist.

@@ -16,9 +16,9 @@ class DagjmMenuAction implements SelectCallback {
     @Override
     public void onSelect(int position) {
         // With no action points left, the choice is refused.
-        if (BianlcActivity.maxCount == 0) {
+        if (BianlcActivity.actionPoints == 0) {
             activity.showToast("今天的行动点用完了,明天再来吧");
-        } else if (BianlcActivity.maxLimit < 60) {
+        } else if (BianlcActivity.reputation < 60) {
             activity.showToast("你的职业信誉分太低了，没人愿意招收你来工作,去多做做公益吧！");
         } else {
             // pageCount keeps the raw position. Only positions 0..4 change pageIndex, and any

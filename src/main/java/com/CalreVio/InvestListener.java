@@ -10,7 +10,7 @@ class InvestListener implements OnTapListener {
      * @param activity JicckActivity实例的引用
      */
     InvestListener(JicckActivity activity) {
-        // One investment at a time: while counter is 1, a toast shows instead of the confirm
+        // One investment at a time: while investFlag is 1, a toast shows instead of the confirm
         // dialog.
         this.activity = activity;
     }
@@ -22,7 +22,7 @@ class InvestListener implements OnTapListener {
     @Override
     public void onTap() {
         // 判断投资标志是否为1，即是否已经投资过
-        if (BianlcActivity.counter == 1) {
+        if (BianlcActivity.investFlag == 1) {
             // 显示提示消息，告知用户已经投资过
             this.activity.showToast("你已经投资过了");
         } else {

@@ -83,49 +83,49 @@ public class JicckActivity extends BaseActivity {
         switch (what) {
             case 0:
                 if (random <= 85) {
-                    BianlcActivity.delayMillis += NumberFormatter.roundToLong(BianlcActivity.startTime * 1.1);
+                    BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 1.1);
                 } else {
-                    BianlcActivity.delayMillis -= NumberFormatter.roundToLong(BianlcActivity.startTime * 0.2);
+                    BianlcActivity.money -= NumberFormatter.roundToLong(BianlcActivity.investAmount * 0.2);
                     result = false;
                 }
                 break;
             case 1:
                 if (random >= 40 && random <= 50) {
-                    BianlcActivity.delayMillis += NumberFormatter.roundToLong((double) BianlcActivity.startTime * 1.9);
+                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.9);
                 } else {
-                    BianlcActivity.delayMillis -= NumberFormatter.roundToLong((double) BianlcActivity.startTime * 0.5);
+                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.5);
                     result = false;
                 }
                 break;
             case 2:
                 if (random <= 65) {
-                    BianlcActivity.delayMillis += NumberFormatter.roundToLong((double) BianlcActivity.startTime * 1.2);
+                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.2);
                 } else {
-                    BianlcActivity.delayMillis -= NumberFormatter.roundToLong((double) BianlcActivity.startTime * 0.3);
+                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.3);
                     result = false;
                 }
                 break;
             case 3:
                 if (random >= 40 && random <= 80) {
-                    BianlcActivity.delayMillis += NumberFormatter.roundToLong((double) BianlcActivity.startTime * 1.3);
+                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.3);
                 } else {
-                    BianlcActivity.delayMillis -= NumberFormatter.roundToLong((double) BianlcActivity.startTime * 0.4);
+                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.4);
                     result = false;
                 }
                 break;
             case 4:
                 if (random <= 50) {
-                    BianlcActivity.delayMillis += NumberFormatter.roundToLong((double) BianlcActivity.startTime * 1.4);
+                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.4);
                 } else {
-                    BianlcActivity.delayMillis -= NumberFormatter.roundToLong((double) BianlcActivity.startTime * 0.5);
+                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.5);
                     result = false;
                 }
                 break;
-            // Type 5 pays ten times startTime on a single roll value, e.g. 10000 for a startTime
-            // of 1000. A miss costs nothing and leaves delayMillis as it was.
+            // Type 5 pays ten times investAmount on a single roll value, e.g. 10000 for an investAmount
+            // of 1000. A miss costs nothing and leaves money as it was.
             case 5:
                 if (random == 66) {
-                    BianlcActivity.delayMillis += NumberFormatter.roundToLong(BianlcActivity.startTime * 10L);
+                    BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 10L);
                 } else {
                     result = false;
                 }
@@ -138,10 +138,10 @@ public class JicckActivity extends BaseActivity {
         // 保存投资状态
         FileHelper.writeFile(
                 StorageUtil.getExternalStoragePath() + "/Gamedata/" + "data4.txt",
-                NumberFormatter.format(BianlcActivity.counter) + "/" +
-                        NumberFormatter.format(BianlcActivity.retryCount) + "/" +
-                        NumberFormatter.format(BianlcActivity.startTime) + "/" +
-                        NumberFormatter.format(BianlcActivity.flagIndex));
+                NumberFormatter.format(BianlcActivity.investFlag) + "/" +
+                        NumberFormatter.format(BianlcActivity.investDaysLeft) + "/" +
+                        NumberFormatter.format(BianlcActivity.investAmount) + "/" +
+                        NumberFormatter.format(BianlcActivity.investProject));
         return result;
     }
     
@@ -294,28 +294,28 @@ public class JicckActivity extends BaseActivity {
             FileHelper.deleteFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt");
             FileHelper.deleteFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt");
             
-            BianlcActivity.progressA = 100;
-            BianlcActivity.progressB = 100;
-            BianlcActivity.progressC = 100;
-            BianlcActivity.progressD = 100;
-            BianlcActivity.delayMillis = 1000;
-            BianlcActivity.intervalMillis = 1;
-            BianlcActivity.maxCount = 10;
-            BianlcActivity.maxLimit = 100;
-            // messages receives the productNames array itself, not a copy, so a change made
+            BianlcActivity.health = 100;
+            BianlcActivity.hunger = 100;
+            BianlcActivity.water = 100;
+            BianlcActivity.state = 100;
+            BianlcActivity.money = 1000;
+            BianlcActivity.days = 1;
+            BianlcActivity.actionPoints = 10;
+            BianlcActivity.reputation = 100;
+            // bag receives the productNames array itself, not a copy, so a change made
             // through either reference is seen by both.
-            BianlcActivity.messages = productNames;
+            BianlcActivity.bag = productNames;
             
         } else {
-            BianlcActivity.progressA = 100;
-            BianlcActivity.progressB = 100;
-            BianlcActivity.progressC = 100;
-            BianlcActivity.progressD = 100;
-            BianlcActivity.delayMillis = 1000;
-            BianlcActivity.intervalMillis = 1;
-            BianlcActivity.maxCount = 10;
-            BianlcActivity.maxLimit = 100;
-            BianlcActivity.messages = productNames;
+            BianlcActivity.health = 100;
+            BianlcActivity.hunger = 100;
+            BianlcActivity.water = 100;
+            BianlcActivity.state = 100;
+            BianlcActivity.money = 1000;
+            BianlcActivity.days = 1;
+            BianlcActivity.actionPoints = 10;
+            BianlcActivity.reputation = 100;
+            BianlcActivity.bag = productNames;
         }
     }
     

@@ -22,28 +22,28 @@ class LoadArchiveAction implements OnTapListener {
             String[] data3 = StringUtil.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data3.txt"), ",");
             String[] data4 = StringUtil.split(FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt"), "/");
 
-            // data1 holds five integers, in order: progressA..D, then delayMillis.
-            BianlcActivity.progressA = NumberFormatter.parseInt(data1[0]);
-            BianlcActivity.progressB = NumberFormatter.parseInt(data1[1]);
-            BianlcActivity.progressC = NumberFormatter.parseInt(data1[2]);
-            BianlcActivity.progressD = NumberFormatter.parseInt(data1[3]);
-            BianlcActivity.delayMillis = NumberFormatter.parseInt(data1[4]);
+            // data1 holds five integers, in order: health, hunger, water and state, then money.
+            BianlcActivity.health = NumberFormatter.parseInt(data1[0]);
+            BianlcActivity.hunger = NumberFormatter.parseInt(data1[1]);
+            BianlcActivity.water = NumberFormatter.parseInt(data1[2]);
+            BianlcActivity.state = NumberFormatter.parseInt(data1[3]);
+            BianlcActivity.money = NumberFormatter.parseInt(data1[4]);
 
-            // data2 holds three integers followed by the title text. For example, "5/3/80/abc"
-            // gives maxCount 5, maxLimit 80 and title "abc".
-            BianlcActivity.intervalMillis = NumberFormatter.parseInt(data2[0]);
-            BianlcActivity.maxCount = NumberFormatter.parseInt(data2[1]);
-            BianlcActivity.maxLimit = NumberFormatter.parseInt(data2[2]);
-            BianlcActivity.title = data2[3];
+            // data2 holds three integers followed by the player name. For example, "5/3/80/abc"
+            // gives days 5, actionPoints 3, reputation 80 and playerName "abc".
+            BianlcActivity.days = NumberFormatter.parseInt(data2[0]);
+            BianlcActivity.actionPoints = NumberFormatter.parseInt(data2[1]);
+            BianlcActivity.reputation = NumberFormatter.parseInt(data2[2]);
+            BianlcActivity.playerName = data2[3];
 
             // Every comma-separated piece of data3 becomes one message, with no fixed count.
-            BianlcActivity.messages = data3;
+            BianlcActivity.bag = data3;
 
-            // data4 holds int/int/long/int. The third field is parsed as a long for startTime.
-            BianlcActivity.counter = NumberFormatter.parseInt(data4[0]);
-            BianlcActivity.retryCount = NumberFormatter.parseInt(data4[1]);
-            BianlcActivity.startTime = NumberFormatter.parseLong(data4[2]);
-            BianlcActivity.flagIndex = NumberFormatter.parseInt(data4[3]);
+            // data4 holds int/int/long/int. The third field is parsed as a long for investAmount.
+            BianlcActivity.investFlag = NumberFormatter.parseInt(data4[0]);
+            BianlcActivity.investDaysLeft = NumberFormatter.parseInt(data4[1]);
+            BianlcActivity.investAmount = NumberFormatter.parseLong(data4[2]);
+            BianlcActivity.investProject = NumberFormatter.parseInt(data4[3]);
 
             // The static fields are filled before the screen switch, so the next screen starts
             // from the loaded values.

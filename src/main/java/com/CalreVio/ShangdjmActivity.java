@@ -32,7 +32,7 @@ public class ShangdjmActivity extends BaseActivity {
 	public ListComponent medicineList;
 	public String[] categories;
 	public static ShangdjmActivity instance;
-	public int pageIndex = ArrayUtil.length(BianlcActivity.messages);
+	public int pageIndex = ArrayUtil.length(BianlcActivity.bag);
 
 	public ShangdjmActivity() {
 		instance = this;

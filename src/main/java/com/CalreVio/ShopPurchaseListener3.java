@@ -23,24 +23,24 @@ class ShopPurchaseListener3 implements SelectCallback {
     public void onSelect(int index) {
         // 如果背包物品数大于14，显示背包已满提示
         if (this.activity.pageIndex > 14) {
-            // Once pageIndex is set from messages, a bag of 14 still accepts one more item, so
+            // Once pageIndex is set from bag, a bag of 14 still accepts one more item, so
             // buying stops at 15. A balance equal to the price is enough.
             this.activity.showToast("背包已满");
         // 检查玩家是否有足够金钱购买药品
-        } else if (BianlcActivity.delayMillis < this.activity.mainFoodData.getPrice(this.activity.medicineItems.getText(index))) {
+        } else if (BianlcActivity.money < this.activity.mainFoodData.getPrice(this.activity.medicineItems.getText(index))) {
             // 金钱不足，显示提示信息
             this.activity.showToast("金钱不足");
         } else {
               // 扣除所需金钱
-            BianlcActivity.delayMillis = BianlcActivity.delayMillis - this.activity.mainFoodData.getPrice(this.activity.medicineItems.getText(index));
+            BianlcActivity.money = BianlcActivity.money - this.activity.mainFoodData.getPrice(this.activity.medicineItems.getText(index));
                 // 将购买的药品添加到额外物品列表
             this.activity.extraItems.addItem(this.activity.medicineItems.getText(index));
                 // 更新分类物品数组
             this.activity.categories = this.activity.extraItems.toStringArray();
                 // 将分类物品数组合并到主消息数组中
-            BianlcActivity.messages = ArrayUtil.concat(BianlcActivity.messages, this.activity.categories);
+            BianlcActivity.bag = ArrayUtil.concat(BianlcActivity.bag, this.activity.categories);
                 // 更新背包物品数
-            this.activity.pageIndex = ArrayUtil.length(BianlcActivity.messages);
+            this.activity.pageIndex = ArrayUtil.length(BianlcActivity.bag);
                 // 清空额外物品列表，准备下次使用
             this.activity.extraItems.clearItems();
                 // 显示购买成功提示

@@ -22,29 +22,29 @@ class SideListener implements TickListener {
         activity.workTextOne.setText("还剩" + activity.pageIndex + "秒");
         // Jobs 0..3 pay 5 元 a second; job 4 (社区志愿者) pays nothing until it ends.
         if (activity.pageCount != 4) {
-            BianlcActivity.delayMillis += 5;
+            BianlcActivity.money += 5;
         }
         if (activity.pageIndex > 0) {
             return;
         }
         activity.sideBar.setRunning(false);
         activity.bottomBar.dismiss();
-        BianlcActivity.maxCount--;
+        BianlcActivity.actionPoints--;
         String earned;
         if (activity.pageCount == 4) {
-            BianlcActivity.maxLimit += 10;
+            BianlcActivity.reputation += 10;
             earned = "职业信誉分+10";
         } else {
             earned = (5 * WORK_SECONDS[activity.pageCount]) + "元";
         }
         // Hunger and water each drop by their own roll of 5..10; state drops by 10.
-        BianlcActivity.progressB -= MathUtil.randomInt(5, 10);
-        BianlcActivity.progressC -= MathUtil.randomInt(5, 10);
-        BianlcActivity.progressD -= 10;
+        BianlcActivity.hunger -= MathUtil.randomInt(5, 10);
+        BianlcActivity.water -= MathUtil.randomInt(5, 10);
+        BianlcActivity.state -= 10;
         YouxjmActivity.clampStats();
-        activity.progressBarOne.setProgress(BianlcActivity.progressA);
-        activity.progressBarTwo.setProgress(BianlcActivity.progressB);
-        activity.progressBarThree.setProgress(BianlcActivity.progressC);
+        activity.progressBarOne.setProgress(BianlcActivity.health);
+        activity.progressBarTwo.setProgress(BianlcActivity.hunger);
+        activity.progressBarThree.setProgress(BianlcActivity.water);
         activity.showToast("工作完成，你获得了" + earned);
     }
 }

@@ -24,18 +24,18 @@ class StatusActionListener implements ParamCallback {
     public void onParam(String action) {
         // 根据操作类型执行相应的UI更新和游戏逻辑处理
         switch (action) {
-            // Ends the day. While an investment is open (counter 1), retryCount counts down. Then
+            // Ends the day. While an investment is open (investFlag 1), investDaysLeft counts down. Then
             // the stats change and the day count rises.
             case "回家":
                 // 处理回到家的逻辑
-                if (BianlcActivity.counter == 1) {
+                if (BianlcActivity.investFlag == 1) {
                     // 如果投资标志为1，减少投资计数器
-                    BianlcActivity.retryCount = BianlcActivity.retryCount - 1;
+                    BianlcActivity.investDaysLeft = BianlcActivity.investDaysLeft - 1;
                     // 如果投资计数器小于等于0，则重置为0
-                    if (BianlcActivity.retryCount <= 0) {
+                    if (BianlcActivity.investDaysLeft <= 0) {
                         // The floor at 0 is the value the 投资 case waits for. Starting from the 3
                         // set at purchase, the third return home reaches 0.
-                        BianlcActivity.retryCount = 0;
+                        BianlcActivity.investDaysLeft = 0;
                     }
                 }
                 // 隐藏投资按钮
@@ -51,45 +51,45 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏标题标签
                 this.activity.titleLabel.setVisible(false);
                 // 设置底部工具栏文本，告知用户已回到家
-                this.activity.bottomBar.showMessage(BianlcActivity.title + "迈着疲惫的步伐回到了自己租的房子中，褪去了衣裳后洗了洗身子便睡了。你已经在这座城市中工作了" +
-                        NumberFormatter.format(BianlcActivity.intervalMillis) + "天,明天又会是新的一天，加油，打工人！");
-                // 增加健康进度
-                BianlcActivity.progressD = BianlcActivity.progressD + 20;
-                // 如果健康进度超过100，则设置为100
-                if (BianlcActivity.progressD > 100) {
-                    // Health rises by 20, capped at 100, so 90 becomes 100. The random drops that
+                this.activity.bottomBar.showMessage(BianlcActivity.playerName + "迈着疲惫的步伐回到了自己租的房子中，褪去了衣裳后洗了洗身子便睡了。你已经在这座城市中工作了" +
+                        NumberFormatter.format(BianlcActivity.days) + "天,明天又会是新的一天，加油，打工人！");
+                // 增加状态进度
+                BianlcActivity.state = BianlcActivity.state + 20;
+                // 如果状态进度超过100，则设置为100
+                if (BianlcActivity.state > 100) {
+                    // State rises by 20, capped at 100, so 90 becomes 100. The random drops that
                     // follow, 8 to 18 and 5 to 15, are not clamped here.
-                    BianlcActivity.progressD = 100;
+                    BianlcActivity.state = 100;
                 }
                 // 减少水分进度
-                BianlcActivity.progressC = BianlcActivity.progressC - MathUtil.randomInt(8, 18);
+                BianlcActivity.water = BianlcActivity.water - MathUtil.randomInt(8, 18);
                 // 减少饥饿进度
-                BianlcActivity.progressB = BianlcActivity.progressB - MathUtil.randomInt(5, 15);
+                BianlcActivity.hunger = BianlcActivity.hunger - MathUtil.randomInt(5, 15);
                 // 重置最大计数为10
-                BianlcActivity.maxCount = 10;
+                BianlcActivity.actionPoints = 10;
                 // 增加在城市中工作的天数
-                BianlcActivity.intervalMillis = BianlcActivity.intervalMillis + 1L;
+                BianlcActivity.days = BianlcActivity.days + 1L;
                 // The day count is raised after the message is built, so the message shows the
                 // count from before this night.
                 break;
                 
-            // Settles only when the countdown has reached 0 with an investment open. counter is
+            // Settles only when the countdown has reached 0 with an investment open. investFlag is
             // cleared before applyOutcome, so each investment is reported once.
             case "投资":
                 // 处理投资逻辑
                 // 如果投资计数器为0且投资标志为1，表示投资已结算
-                if (BianlcActivity.retryCount == 0 && BianlcActivity.counter == 1) {
+                if (BianlcActivity.investDaysLeft == 0 && BianlcActivity.investFlag == 1) {
                     // 重置投资标志为0
-                    BianlcActivity.counter = 0;
+                    BianlcActivity.investFlag = 0;
                     // 调用applyOutcome方法计算投资结果并显示相应提示
-                    if (this.activity.applyOutcome(BianlcActivity.flagIndex)) {
+                    if (this.activity.applyOutcome(BianlcActivity.investProject)) {
                         // 如果投资盈利，设置提示内容并显示对话框
-                        this.activity.feedbackDialog.setMessage("你本次投资成功盈利，当前金钱余额为" + NumberFormatter.format(BianlcActivity.delayMillis) + "元");
-                        // The balance shown is delayMillis after applyOutcome has run.
+                        this.activity.feedbackDialog.setMessage("你本次投资成功盈利，当前金钱余额为" + NumberFormatter.format(BianlcActivity.money) + "元");
+                        // The balance shown is money after applyOutcome has run.
                         this.activity.feedbackDialog.show();
                     } else {
                         // 如果投资亏损，设置提示内容并显示对话框
-                        this.activity.feedbackDialog.setMessage("你本次投资遗憾亏损，当前金钱余额为" + NumberFormatter.format(BianlcActivity.delayMillis) + "元");
+                        this.activity.feedbackDialog.setMessage("你本次投资遗憾亏损，当前金钱余额为" + NumberFormatter.format(BianlcActivity.money) + "元");
                         // Either branch shows the same dialog, differing only in the message.
                         this.activity.feedbackDialog.show();
                     }
@@ -123,8 +123,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText("你死了\n" + "死因:" + "生病而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "生病而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.money) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.days) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true
@@ -150,8 +150,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText("你死了\n" + "死因:" + "疲劳猝死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "疲劳猝死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.money) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.days) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true
@@ -174,8 +174,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText("你死了\n" + "死因:" + "脱水而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "脱水而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.money) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.days) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true
@@ -198,8 +198,8 @@ class StatusActionListener implements ParamCallback {
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
-                this.activity.titleLabel.setText("你死了\n" + "死因:" + "过度饥饿而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.delayMillis) + "元\n" +
-                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.intervalMillis) + "天\n" + "打工人，下次继续努力吧！");
+                this.activity.titleLabel.setText("你死了\n" + "死因:" + "过度饥饿而死" + "\n" + "你死的时候身上有" + NumberFormatter.format(BianlcActivity.money) + "元\n" +
+                        "你累计在城市中打工了" + NumberFormatter.format(BianlcActivity.days) + "天\n" + "打工人，下次继续努力吧！");
                 // 重置游戏数据
                 this.activity.resetGameData();
                 // 设置初始化标志为true

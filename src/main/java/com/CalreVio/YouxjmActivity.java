@@ -58,18 +58,18 @@ public class YouxjmActivity extends BaseActivity {
 		instance = this;
 	}
 	/**
-	 * Keeps progressA to progressD within 0..100. For example, 105 becomes 100 and -3 becomes 0.
+	 * Keeps health, hunger, water and state within 0..100. For example, 105 becomes 100 and -3 becomes 0.
 	 * applyFoodEffect never clamps, so call this after it and before showing the bars.
 	 */
 	public static void clampStats() {
-		if (BianlcActivity.progressA > 100) BianlcActivity.progressA=100;
-		else if(BianlcActivity.progressA<=0)BianlcActivity.progressA=0;
-		if (BianlcActivity.progressB > 100) BianlcActivity.progressB=100;
-		else if(BianlcActivity.progressB<=0)BianlcActivity.progressB=0;
-		if (BianlcActivity.progressC > 100) BianlcActivity.progressC=100;
-		else if(BianlcActivity.progressC<=0)BianlcActivity.progressC=0;
-		if (BianlcActivity.progressD > 100) BianlcActivity.progressD=100;
-		else if(BianlcActivity.progressD<0)BianlcActivity.progressD=0;
+		if (BianlcActivity.health > 100) BianlcActivity.health=100;
+		else if(BianlcActivity.health<=0)BianlcActivity.health=0;
+		if (BianlcActivity.hunger > 100) BianlcActivity.hunger=100;
+		else if(BianlcActivity.hunger<=0)BianlcActivity.hunger=0;
+		if (BianlcActivity.water > 100) BianlcActivity.water=100;
+		else if(BianlcActivity.water<=0)BianlcActivity.water=0;
+		if (BianlcActivity.state > 100) BianlcActivity.state=100;
+		else if(BianlcActivity.state<0)BianlcActivity.state=0;
 	}
 	
 public void bindPhoto1(){
@@ -139,12 +139,12 @@ public void initViews() {
 	helpTitle.setPositiveButton("明白");
 	// Clamp before setProgress so the bars only ever get values in 0..100.
 	clampStats();
-	healthBar.setProgress(BianlcActivity.progressA);
-	hungerBar.setProgress(BianlcActivity.progressB);
-	thirstBar.setProgress(BianlcActivity.progressC);
-	cashLabel.setText(NumberFormatter.format(BianlcActivity.delayMillis));
-	bankLabel.setText(NumberFormatter.format(BianlcActivity.intervalMillis));
-	actionsLabel.setText(BianlcActivity.title);
+	healthBar.setProgress(BianlcActivity.health);
+	hungerBar.setProgress(BianlcActivity.hunger);
+	thirstBar.setProgress(BianlcActivity.water);
+	cashLabel.setText(NumberFormatter.format(BianlcActivity.money));
+	bankLabel.setText(NumberFormatter.format(BianlcActivity.days));
+	actionsLabel.setText(BianlcActivity.playerName);
 
 
 	screen = buildSettingsScreen();
@@ -163,8 +163,8 @@ public void initViews() {
 	// Index 0 must stay the status line, because updateStatusText overwrites that slot. The two
 	// lines after it are snapshots taken when the screen is built.
 	statusList.addItem("当前状态:");
-	statusList.addItem("剩余行动点:"+NumberFormatter.format(BianlcActivity.maxCount));
-	statusList.addItem("职业信赖分:"+NumberFormatter.format(BianlcActivity.maxLimit));
+	statusList.addItem("剩余行动点:"+NumberFormatter.format(BianlcActivity.actionPoints));
+	statusList.addItem("职业信赖分:"+NumberFormatter.format(BianlcActivity.reputation));
 	updateStatusText();
 	// statusAdapter and infoAdapter are created only here. bindStartButton and bindStatusButton
 	// dereference them, so initData must run after initViews.
@@ -176,9 +176,9 @@ public void initViews() {
 	infoAdapter = new ListPageAdapter(infoList);
 	soundSwitch.setListAdapter(infoAdapter);
 
-	// buildSettingsScreen leaves the switch checked. It stays checked only when both enabled and
-	// paused are true.
-	if (BianlcActivity.enabled && BianlcActivity.paused) {
+	// buildSettingsScreen leaves the switch checked. It stays checked only when both musicOn and
+	// musicStarted are true.
+	if (BianlcActivity.musicOn && BianlcActivity.musicStarted) {
 		soundToggle.setChecked(true);
 	} else {
 		soundToggle.setChecked(false);
@@ -193,78 +193,78 @@ public void initViews() {
 	public void applyFoodEffect(String foodName) {
 		switch (foodName) {
 			case "蜜汁鸡腿堡":
-				BianlcActivity.progressB += 8;
-				BianlcActivity.progressC -= 2;
+				BianlcActivity.hunger += 8;
+				BianlcActivity.water -= 2;
 				break;
 			case "鸡肉咖喱饭":
-				BianlcActivity.progressB += 10;
-				BianlcActivity.progressC += 1;
+				BianlcActivity.hunger += 10;
+				BianlcActivity.water += 1;
 				break;
 			case "番茄比萨":
-				BianlcActivity.progressB += 9;
-				BianlcActivity.progressC += 1;
+				BianlcActivity.hunger += 9;
+				BianlcActivity.water += 1;
 				break;
-			case "红豆吐司面包": BianlcActivity.progressB += 8;
-				BianlcActivity.progressC -= 3;
+			case "红豆吐司面包": BianlcActivity.hunger += 8;
+				BianlcActivity.water -= 3;
 				break;
-			case "风味手抓饼": BianlcActivity.progressB += 11;
-				BianlcActivity.progressC -= 3;
+			case "风味手抓饼": BianlcActivity.hunger += 11;
+				BianlcActivity.water -= 3;
 				break;
-			case "经典火腿寿司": BianlcActivity.progressB += 15;
-				BianlcActivity.progressC += 1;
+			case "经典火腿寿司": BianlcActivity.hunger += 15;
+				BianlcActivity.water += 1;
 				break;
-			case "五谷压缩饼干": BianlcActivity.progressB += 20;
-				BianlcActivity.progressC -= 10;
+			case "五谷压缩饼干": BianlcActivity.hunger += 20;
+				BianlcActivity.water -= 10;
 				break;
-			case "香葱鸡蛋炒面": BianlcActivity.progressB += MathUtil.randomInt(8, 12);
-				BianlcActivity.progressC -= 5;
+			case "香葱鸡蛋炒面": BianlcActivity.hunger += MathUtil.randomInt(8, 12);
+				BianlcActivity.water -= 5;
 				break;
 
 			case "包装矿泉水":
-				BianlcActivity.progressC += MathUtil.randomInt(10, 15);
-				BianlcActivity.progressA += 2;
+				BianlcActivity.water += MathUtil.randomInt(10, 15);
+				BianlcActivity.health += 2;
 				break;
 			case "包装纯净水":
-				BianlcActivity.progressC += MathUtil.randomInt(10, 15);
+				BianlcActivity.water += MathUtil.randomInt(10, 15);
 				break;
-			case "现磨豆浆": BianlcActivity.progressC += 9;
-				BianlcActivity.progressA += 2;
-				BianlcActivity.progressD += 1;
+			case "现磨豆浆": BianlcActivity.water += 9;
+				BianlcActivity.health += 2;
+				BianlcActivity.state += 1;
 				break;
-			case "能量饮料": BianlcActivity.progressC += 16;
-				BianlcActivity.progressA += 3;
-				BianlcActivity.progressD += 8;
+			case "能量饮料": BianlcActivity.water += 16;
+				BianlcActivity.health += 3;
+				BianlcActivity.state += 8;
 				break;
-			case "纯牛奶": BianlcActivity.progressC += 6;
-				BianlcActivity.progressA += 6;
-				BianlcActivity.progressD += 6;
+			case "纯牛奶": BianlcActivity.water += 6;
+				BianlcActivity.health += 6;
+				BianlcActivity.state += 6;
 				break;
-			case "X氏酸奶": BianlcActivity.progressC += 5;
-				BianlcActivity.progressA += 7;
-				BianlcActivity.progressD += 3;
+			case "X氏酸奶": BianlcActivity.water += 5;
+				BianlcActivity.health += 7;
+				BianlcActivity.state += 3;
 				break;
-			case "秘制凉茶": BianlcActivity.progressC += 9;
-				BianlcActivity.progressA += 3;
+			case "秘制凉茶": BianlcActivity.water += 9;
+				BianlcActivity.health += 3;
 				break;
-			case "心疼的感觉": BianlcActivity.progressC += MathUtil.randomInt(10, 15);
-				BianlcActivity.progressD -= 10;
-				BianlcActivity.progressA -= 5;
-				BianlcActivity.progressB -= 5;
+			case "心疼的感觉": BianlcActivity.water += MathUtil.randomInt(10, 15);
+				BianlcActivity.state -= 10;
+				BianlcActivity.health -= 5;
+				BianlcActivity.hunger -= 5;
 				break;
-			case "清心人参茶": BianlcActivity.progressA += 12;
-				BianlcActivity.progressC += 3;
+			case "清心人参茶": BianlcActivity.health += 12;
+				BianlcActivity.water += 3;
 				break;
 			case "感冒灵颗粒" :
-				BianlcActivity.progressA += MathUtil.randomInt(10,14);
+				BianlcActivity.health += MathUtil.randomInt(10,14);
 				break;
-			case "牛黄解毒片" : BianlcActivity.progressA += 15;
-				BianlcActivity.progressD += 3;
+			case "牛黄解毒片" : BianlcActivity.health += 15;
+				BianlcActivity.state += 3;
 				break;
-			case "养肾丸" : BianlcActivity.progressA += 20;
-				BianlcActivity.progressD += 15;
+			case "养肾丸" : BianlcActivity.health += 20;
+				BianlcActivity.state += 15;
 				break;
-			case "止痛片" : BianlcActivity.progressA += MathUtil.randomInt(6,12);
-				BianlcActivity.progressD += 3;
+			case "止痛片" : BianlcActivity.health += MathUtil.randomInt(6,12);
+				BianlcActivity.state += 3;
 		}
 	}
 
@@ -273,9 +273,9 @@ public void initViews() {
 public void preCreate() {
 	super.preCreate();
 	Logger.log(instance, "索引值");
-	// Copies every entry of BianlcActivity.messages into infoList as it stands. Each call appends,
-	// so duplicates in messages are kept. infoAdapter later wraps this same list.
-	for(String m:BianlcActivity.messages)infoList.addItem(m);
+	// Copies every entry of BianlcActivity.bag into infoList as it stands. Each call appends,
+	// so duplicates in bag are kept. infoAdapter later wraps this same list.
+	for(String m:BianlcActivity.bag)infoList.addItem(m);
 }
 
 @Override
@@ -601,25 +601,25 @@ public void preCreate() {
 		return Container;
 	}
 	/**
-	 * Rewrites row 0 of statusList from progressD. Above 80 gives 良好, above 65 up to 80 gives 一般,
+	 * Rewrites row 0 of statusList from state. Above 80 gives 良好, above 65 up to 80 gives 一般,
 	 * above 40 up to 65 gives 欠佳, and anything else gives 疲惫. For example, 80 gives 一般 and 81
 	 * gives 良好. It relies on row 0 having been added first.
 	 */
 	public void updateStatusText() {
-		if (BianlcActivity.progressD > 80) {
+		if (BianlcActivity.state > 80) {
 			statusList.setIfInRange(0, "当前状态:" + "良好");
-		} else if (BianlcActivity.progressD > 65 && BianlcActivity.progressD <= 80) {
+		} else if (BianlcActivity.state > 65 && BianlcActivity.state <= 80) {
 			statusList.setIfInRange(0, "当前状态:" + "一般");
-		} else if (BianlcActivity.progressD > 40 && BianlcActivity.progressD <= 65) {
+		} else if (BianlcActivity.state > 40 && BianlcActivity.state <= 65) {
 			statusList.setIfInRange(0, "当前状态:" + "欠佳");
 		} else {
 			statusList.setIfInRange(0, "当前状态:" + "疲惫");
 		}
 	}
 	public void notifyInvestmentDone() {
-		// The toast shows only in the exact state counter == 1 with retryCount == 0. Any other
+		// The toast shows only in the exact state investFlag == 1 with investDaysLeft == 0. Any other
 		// combination stays silent.
-		if (BianlcActivity.counter == 1 && BianlcActivity.retryCount == 0) {
+		if (BianlcActivity.investFlag == 1 && BianlcActivity.investDaysLeft == 0) {
 			showToast("你投资的项目已经到了收成期了，请往银行查看收益");
 		}
 	}
@@ -630,16 +630,16 @@ public void preCreate() {
 	 * game.
 	 */
 	public void checkGameOver(){
-		if(BianlcActivity.progressA<=0){
+		if(BianlcActivity.health<=0){
 			finishActivity();
 			openActivityWithParam(new JicckActivity(), "健康");
-		}else if(BianlcActivity.progressB<=0){
+		}else if(BianlcActivity.hunger<=0){
 			finishActivity();
 			openActivityWithParam(new JicckActivity(), "饥饿");
-		}else if(BianlcActivity.progressC<=0){
+		}else if(BianlcActivity.water<=0){
 			finishActivity();
 			openActivityWithParam(new JicckActivity(), "水分");
-		}else if(BianlcActivity.progressD<=0){
+		}else if(BianlcActivity.state<=0){
 			finishActivity();
 			openActivityWithParam(new JicckActivity(), "状态");
 		}
@@ -767,7 +767,7 @@ public ComponentContainer buildPanelScreen() {
 		switchElement1.setTextColorName("#FF000000");
 		switchElement1.setWidth(switchElement1.scaleByWidth(0.2917));
 		switchElement1.setBold(true);
-		// This default is overwritten in initViews from enabled and paused.
+		// This default is overwritten in initViews from musicOn and musicStarted.
 		switchElement1.setChecked(true);
 		switchElement1.setHeight(-2);
 

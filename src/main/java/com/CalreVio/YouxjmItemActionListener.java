@@ -12,23 +12,23 @@ class YouxjmItemActionListener implements MenuItemCallback {
         switch(text){
             case "使用":
                 // Using an item costs one action point; at 0 nothing is used or removed.
-                if(BianlcActivity.maxCount==0){
+                if(BianlcActivity.actionPoints==0){
                     activity.showToast("今天没有行动点了");
                 }else{
                     // The item is applied before removal, because the stored index refers to the
                     // list as it was before this use.
-                    activity.applyFoodEffect(BianlcActivity.messages[Logger.get("索引值")]);
+                    activity.applyFoodEffect(BianlcActivity.bag[Logger.get("索引值")]);
                     YouxjmActivity.clampStats();
                     activity.infoList.removeAt(Logger.get("索引值"));
-                    // messages is rebuilt from infoList so both keep the same length and order.
-                    BianlcActivity.messages = activity.infoList.toStringArray();
-                    BianlcActivity.maxCount--;
+                    // bag is rebuilt from infoList so both keep the same length and order.
+                    BianlcActivity.bag = activity.infoList.toStringArray();
+                    BianlcActivity.actionPoints--;
                     // Row 1 of statusList shows the remaining points; for example, 10 becomes 9
                     // after one use.
-                    activity.statusList.setIfInRange(1,"剩余行动点:"+NumberFormatter.format(BianlcActivity.maxCount));
-                    activity.healthBar.setProgress(BianlcActivity.progressA);
-                    activity.hungerBar.setProgress(BianlcActivity.progressB);
-                    activity.thirstBar.setProgress(BianlcActivity.progressC);
+                    activity.statusList.setIfInRange(1,"剩余行动点:"+NumberFormatter.format(BianlcActivity.actionPoints));
+                    activity.healthBar.setProgress(BianlcActivity.health);
+                    activity.hungerBar.setProgress(BianlcActivity.hunger);
+                    activity.thirstBar.setProgress(BianlcActivity.water);
                     activity.infoAdapter.refresh();
                     activity.statusAdapter.refresh();
                 }
@@ -37,7 +37,7 @@ class YouxjmItemActionListener implements MenuItemCallback {
             case "丢弃":
                 activity.showToast("你丢弃了"+activity.infoList.getText(Logger.get("索引值")));
                 activity.infoList.removeAt(Logger.get("索引值"));
-                BianlcActivity.messages = activity.infoList.toStringArray();
+                BianlcActivity.bag = activity.infoList.toStringArray();
                 activity.infoAdapter.refresh();
                 break;
         }

@@ -26,10 +26,10 @@ package com.CalreVio;
                 // Whatever reads them must split in the same order. data3 keeps only the text
                 // between the first "[" and "]" of the formatted item array.
                 case "保存游戏":
-                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data1.txt", NumberFormatter.format(BianlcActivity.progressA)+"/"+NumberFormatter.format(BianlcActivity.progressB)+"/"+NumberFormatter.format(BianlcActivity.progressC)+"/"+NumberFormatter.format(BianlcActivity.progressD)+"/"+NumberFormatter.format(BianlcActivity.delayMillis));
-                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data2.txt",NumberFormatter.format(BianlcActivity.intervalMillis)+"/"+NumberFormatter.format(BianlcActivity.maxCount)+"/"+NumberFormatter.format(BianlcActivity.maxLimit)+"/"+BianlcActivity.title);
-                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data3.txt",StringUtil.findFirstBetween(NumberFormatter.format(BianlcActivity.messages),"[","]"));//物品名称
-                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data4.txt",NumberFormatter.format(BianlcActivity.counter)+"/"+NumberFormatter.format(BianlcActivity.retryCount)+"/"+NumberFormatter.format(BianlcActivity.startTime)+"/"+NumberFormatter.format(BianlcActivity.flagIndex));
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data1.txt", NumberFormatter.format(BianlcActivity.health)+"/"+NumberFormatter.format(BianlcActivity.hunger)+"/"+NumberFormatter.format(BianlcActivity.water)+"/"+NumberFormatter.format(BianlcActivity.state)+"/"+NumberFormatter.format(BianlcActivity.money));
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data2.txt",NumberFormatter.format(BianlcActivity.days)+"/"+NumberFormatter.format(BianlcActivity.actionPoints)+"/"+NumberFormatter.format(BianlcActivity.reputation)+"/"+BianlcActivity.playerName);
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data3.txt",StringUtil.findFirstBetween(NumberFormatter.format(BianlcActivity.bag),"[","]"));//物品名称
+                    FileHelper.writeFile(StorageUtil.getExternalStoragePath()+"/Gamedata/data4.txt",NumberFormatter.format(BianlcActivity.investFlag)+"/"+NumberFormatter.format(BianlcActivity.investDaysLeft)+"/"+NumberFormatter.format(BianlcActivity.investAmount)+"/"+NumberFormatter.format(BianlcActivity.investProject));
                     activity.showToast("存档成功");
                     break;
             }

@@ -13,8 +13,8 @@ class YouxjmMusicStopListener implements UncheckedCallback {
      */
     @Override
     public void onUnchecked() {
-        BianlcActivity.enabled=false;
-        BianlcActivity.paused=false;
+        BianlcActivity.musicOn=false;
+        BianlcActivity.musicStarted=false;
         AudioPlayer.pause();
     }
 }

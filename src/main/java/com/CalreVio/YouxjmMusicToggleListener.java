@@ -8,16 +8,16 @@ class YouxjmMusicToggleListener implements CheckedCallback {
     }
 
     /**
-     * If music was only paused, playback resumes. Otherwise, after YouxjmMusicStopListener has
-     * cleared enabled, the track restarts from the assets and both flags are set again.
+     * If the music was started before, playback resumes. Otherwise, after YouxjmMusicStopListener has
+     * cleared musicOn, the track restarts from the assets and both flags are set again.
      */
     @Override
     public void onChecked() {
-        if(BianlcActivity.enabled){
+        if(BianlcActivity.musicOn){
             AudioPlayer.start();
         }else{
-            BianlcActivity.enabled=true;
-            BianlcActivity.paused=true;
+            BianlcActivity.musicOn=true;
+            BianlcActivity.musicStarted=true;
             AudioPlayer.playFromAssets(YouxjmActivity.instance,"backgroundmusic.mp3");
         }
     }

@@ -61,11 +61,11 @@ public class ZhuckActivity extends BaseActivity {
         tipLabel.setPositiveButton("确定");
 
         //判断背景音乐起手
-        if (BianlcActivity.enabled&&!BianlcActivity.paused){
-            // Setting paused straight after playback means a later return to this screen does not
+        if (BianlcActivity.musicOn&&!BianlcActivity.musicStarted){
+            // Setting musicStarted straight after playback means a later return to this screen does not
             // start the track again.
             AudioPlayer.playFromAssets(instance,"backgroundmusic.mp3");
-            BianlcActivity.paused=true;
+            BianlcActivity.musicStarted=true;
         }
     }
     /**

@@ -39,12 +39,12 @@ public class GameScreenTest {
     @Before
     public void newGame() {
         StartApp.newGame("阿强");
-        BianlcActivity.progressA = 80;
-        BianlcActivity.progressB = 70;
-        BianlcActivity.progressC = 60;
-        BianlcActivity.progressD = 90;
-        BianlcActivity.enabled = true;
-        BianlcActivity.paused = true;
+        BianlcActivity.health = 80;
+        BianlcActivity.hunger = 70;
+        BianlcActivity.water = 60;
+        BianlcActivity.state = 90;
+        BianlcActivity.musicOn = true;
+        BianlcActivity.musicStarted = true;
     }
 
     /** Taps the entry of the popup menu shown last. */
@@ -118,8 +118,8 @@ public class GameScreenTest {
 
     @Test
     public void bagItemIsUsedOrDiscarded() {
-        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "能量饮料"};
-        BianlcActivity.maxCount = 2;
+        BianlcActivity.bag = new String[] {"五谷压缩饼干", "包装纯净水", "能量饮料"};
+        BianlcActivity.actionPoints = 2;
         YouxjmActivity game = StartApp.gameScreen("1");
         game.begButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
@@ -127,10 +127,10 @@ public class GameScreenTest {
         tapBagItem(game, 0);
         pick("使用");
         ShadowLooper.idleMainLooper();
-        assertEquals(90, BianlcActivity.progressB);
-        assertEquals(50, BianlcActivity.progressC);
-        assertEquals(1, BianlcActivity.maxCount);
-        assertArrayEquals(new String[] {"包装纯净水", "能量饮料"}, BianlcActivity.messages);
+        assertEquals(90, BianlcActivity.hunger);
+        assertEquals(50, BianlcActivity.water);
+        assertEquals(1, BianlcActivity.actionPoints);
+        assertArrayEquals(new String[] {"包装纯净水", "能量饮料"}, BianlcActivity.bag);
         assertEquals(90, game.hungerBar.getProgressBar().getProgress());
         assertEquals(50, game.thirstBar.getProgressBar().getProgress());
         assertEquals(List.of("1000", "1", "阿强", "包装纯净水", "能量饮料"), StartApp.visibleTexts(game));
@@ -143,34 +143,34 @@ public class GameScreenTest {
         tapBagItem(game, 1);
         pick("丢弃");
         assertEquals("你丢弃了能量饮料", ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new String[] {"包装纯净水"}, BianlcActivity.messages);
-        assertEquals(1, BianlcActivity.maxCount);
+        assertArrayEquals(new String[] {"包装纯净水"}, BianlcActivity.bag);
+        assertEquals(1, BianlcActivity.actionPoints);
 
-        BianlcActivity.maxCount = 0;
+        BianlcActivity.actionPoints = 0;
         ShadowLooper.idleMainLooper();
         tapBagItem(game, 0);
         pick("使用");
         assertEquals("今天没有行动点了", ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new String[] {"包装纯净水"}, BianlcActivity.messages);
-        assertEquals(50, BianlcActivity.progressC);
+        assertArrayEquals(new String[] {"包装纯净水"}, BianlcActivity.bag);
+        assertEquals(50, BianlcActivity.water);
     }
 
     @Test
     public void savedGameComesBackThroughContinue() {
         File saves = new File(StorageUtil.getExternalStoragePath(), "Gamedata");
-        BianlcActivity.progressA = 55;
-        BianlcActivity.progressB = 66;
-        BianlcActivity.progressC = 77;
-        BianlcActivity.progressD = 88;
-        BianlcActivity.delayMillis = 1234L;
-        BianlcActivity.intervalMillis = 7L;
-        BianlcActivity.maxCount = 3;
-        BianlcActivity.maxLimit = 70;
-        BianlcActivity.messages = new String[] {"蜜汁鸡腿堡", "包装纯净水", "包装纯净水", "养肾丸"};
-        BianlcActivity.counter = 1;
-        BianlcActivity.retryCount = 2;
-        BianlcActivity.startTime = 1700000000000L;
-        BianlcActivity.flagIndex = 4;
+        BianlcActivity.health = 55;
+        BianlcActivity.hunger = 66;
+        BianlcActivity.water = 77;
+        BianlcActivity.state = 88;
+        BianlcActivity.money = 1234L;
+        BianlcActivity.days = 7L;
+        BianlcActivity.actionPoints = 3;
+        BianlcActivity.reputation = 70;
+        BianlcActivity.bag = new String[] {"蜜汁鸡腿堡", "包装纯净水", "包装纯净水", "养肾丸"};
+        BianlcActivity.investFlag = 1;
+        BianlcActivity.investDaysLeft = 2;
+        BianlcActivity.investAmount = 1700000000000L;
+        BianlcActivity.investProject = 4;
         YouxjmActivity game = StartApp.gameScreen("1");
         game.photo6.getButton().performClick();
         pick("保存游戏");
@@ -192,19 +192,19 @@ public class GameScreenTest {
         assertEquals("2", next.getStringExtra("param"));
         assertTrue(StartApp.follow(next).get() instanceof YouxjmActivity);
         assertEquals("读档成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(55, 66, 77, 88, 3, 70, 1, 2, 4), List.of(BianlcActivity.progressA,
-                BianlcActivity.progressB, BianlcActivity.progressC, BianlcActivity.progressD,
-                BianlcActivity.maxCount, BianlcActivity.maxLimit, BianlcActivity.counter,
-                BianlcActivity.retryCount, BianlcActivity.flagIndex));
+        assertEquals(List.of(55, 66, 77, 88, 3, 70, 1, 2, 4), List.of(BianlcActivity.health,
+                BianlcActivity.hunger, BianlcActivity.water, BianlcActivity.state,
+                BianlcActivity.actionPoints, BianlcActivity.reputation, BianlcActivity.investFlag,
+                BianlcActivity.investDaysLeft, BianlcActivity.investProject));
         assertEquals(List.of(1234L, 7L, 1700000000000L),
-                List.of(BianlcActivity.delayMillis, BianlcActivity.intervalMillis, BianlcActivity.startTime));
-        assertEquals("阿强", BianlcActivity.title);
-        assertArrayEquals(new String[] {"蜜汁鸡腿堡", "包装纯净水", "包装纯净水", "养肾丸"}, BianlcActivity.messages);
+                List.of(BianlcActivity.money, BianlcActivity.days, BianlcActivity.investAmount));
+        assertEquals("阿强", BianlcActivity.playerName);
+        assertArrayEquals(new String[] {"蜜汁鸡腿堡", "包装纯净水", "包装纯净水", "养肾丸"}, BianlcActivity.bag);
     }
 
     @Test
     public void settingsSetVolumeAndStopAndRestartMusic() {
-        BianlcActivity.paused = false;
+        BianlcActivity.musicStarted = false;
         Robolectric.buildActivity(ZhuckActivity.class).setup();
         ShadowLooper.idleMainLooper();
         MediaPlayer playing = AudioPlayer.player;
@@ -222,12 +222,12 @@ public class GameScreenTest {
 
         game.soundToggle.getSwitch().performClick();
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(playing).getState());
-        assertFalse(BianlcActivity.enabled);
+        assertFalse(BianlcActivity.musicOn);
         game.soundToggle.getSwitch().performClick();
         ShadowLooper.idleMainLooper();
         assertNotSame(playing, AudioPlayer.player);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(AudioPlayer.player).getState());
-        assertTrue(BianlcActivity.enabled && BianlcActivity.paused);
+        assertTrue(BianlcActivity.musicOn && BianlcActivity.musicStarted);
     }
 
     /** Every item the shop sells does something when used; clampStats keeps 0..100. */
@@ -250,10 +250,10 @@ public class GameScreenTest {
         setStats(96, 3, 50, 6);
         game.applyFoodEffect("心疼的感觉");
         YouxjmActivity.clampStats();
-        assertEquals(0, BianlcActivity.progressB);
-        assertEquals(0, BianlcActivity.progressD);
-        assertEquals(91, BianlcActivity.progressA);
-        assertTrue(BianlcActivity.progressC >= 60 && BianlcActivity.progressC <= 65);
+        assertEquals(0, BianlcActivity.hunger);
+        assertEquals(0, BianlcActivity.state);
+        assertEquals(91, BianlcActivity.health);
+        assertTrue(BianlcActivity.water >= 60 && BianlcActivity.water <= 65);
         setStats(99, 50, 50, 99);
         game.applyFoodEffect("养肾丸");
         YouxjmActivity.clampStats();
@@ -282,13 +282,13 @@ public class GameScreenTest {
     }
 
     private static void setStats(int a, int b, int c, int d) {
-        BianlcActivity.progressA = a;
-        BianlcActivity.progressB = b;
-        BianlcActivity.progressC = c;
-        BianlcActivity.progressD = d;
+        BianlcActivity.health = a;
+        BianlcActivity.hunger = b;
+        BianlcActivity.water = c;
+        BianlcActivity.state = d;
     }
 
     private static List<Integer> stats() {
-        return List.of(BianlcActivity.progressA, BianlcActivity.progressB, BianlcActivity.progressC, BianlcActivity.progressD);
+        return List.of(BianlcActivity.health, BianlcActivity.hunger, BianlcActivity.water, BianlcActivity.state);
     }
 }

@@ -71,11 +71,11 @@ public class HomeBankTest {
 
     @Test
     public void homeEndsTheDayAndFastForwardGreetsWithTheDueInvestment() {
-        BianlcActivity.progressD = 90;
-        BianlcActivity.maxCount = 2;
-        BianlcActivity.intervalMillis = 4L;
-        BianlcActivity.counter = 1;
-        BianlcActivity.retryCount = 1;
+        BianlcActivity.state = 90;
+        BianlcActivity.actionPoints = 2;
+        BianlcActivity.days = 4L;
+        BianlcActivity.investFlag = 1;
+        BianlcActivity.investDaysLeft = 1;
 
         JicckActivity home = (JicckActivity) tap(StartApp.gameScreen("1").photo1);
 
@@ -83,12 +83,12 @@ public class HomeBankTest {
         assertTrue(anyTextContains(home, "你已经在这座城市中工作了4天"));
         assertTrue(home.fastForwardButton.getImageView().isShown());
         assertFalse(home.investButton.getButton().isShown());
-        assertEquals(100, BianlcActivity.progressD);
-        assertTrue(BianlcActivity.progressC >= 82 && BianlcActivity.progressC <= 92);
-        assertTrue(BianlcActivity.progressB >= 85 && BianlcActivity.progressB <= 95);
-        assertEquals(10, BianlcActivity.maxCount);
-        assertEquals(5L, BianlcActivity.intervalMillis);
-        assertEquals(0, BianlcActivity.retryCount);
+        assertEquals(100, BianlcActivity.state);
+        assertTrue(BianlcActivity.water >= 82 && BianlcActivity.water <= 92);
+        assertTrue(BianlcActivity.hunger >= 85 && BianlcActivity.hunger <= 95);
+        assertEquals(10, BianlcActivity.actionPoints);
+        assertEquals(5L, BianlcActivity.days);
+        assertEquals(0, BianlcActivity.investDaysLeft);
 
         home.fastForwardButton.getImageView().performClick();
         Intent back = StartApp.runUntilStarted();
@@ -122,15 +122,15 @@ public class HomeBankTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("已经投入资金，请三天后来查看收成", ShadowToast.getTextOfLatestToast());
-        assertEquals(600L, BianlcActivity.delayMillis);
+        assertEquals(600L, BianlcActivity.money);
 
         bank.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         game = (YouxjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
         for (int nights = 3; nights > 0; nights--) {
-            assertEquals(nights, BianlcActivity.retryCount);
+            assertEquals(nights, BianlcActivity.investDaysLeft);
             game = night(game);
         }
-        assertEquals(0, BianlcActivity.retryCount);
+        assertEquals(0, BianlcActivity.investDaysLeft);
 
         bank = (JicckActivity) tap(game.photo4);
         AlertDialog feedback = ShadowAlertDialog.getLatestAlertDialog();
@@ -139,14 +139,14 @@ public class HomeBankTest {
         // Type 2: 1.2 times the amount won, or 0.3 times it lost.
         assertTrue(message, message.equals("你本次投资成功盈利，当前金钱余额为1080元")
                 || message.equals("你本次投资遗憾亏损，当前金钱余额为480元"));
-        assertEquals(0, BianlcActivity.counter);
+        assertEquals(0, BianlcActivity.investFlag);
     }
 
     @Test
     public void deathShowsTheCauseAndResetsThenBackOpensTheMainMenu() {
-        BianlcActivity.progressB = 0;
-        BianlcActivity.delayMillis = 2345L;
-        BianlcActivity.intervalMillis = 7L;
+        BianlcActivity.hunger = 0;
+        BianlcActivity.money = 2345L;
+        BianlcActivity.days = 7L;
 
         YouxjmActivity game = StartApp.gameScreen("1");
         assertTrue(game.isFinishing());
@@ -155,9 +155,9 @@ public class HomeBankTest {
         JicckActivity death = (JicckActivity) StartApp.follow(started).get();
 
         assertTrue(anyTextContains(death, "你死了\n死因:过度饥饿而死\n你死的时候身上有2345元\n你累计在城市中打工了7天"));
-        assertEquals(100, BianlcActivity.progressB);
-        assertEquals(1000L, BianlcActivity.delayMillis);
-        assertEquals(1L, BianlcActivity.intervalMillis);
+        assertEquals(100, BianlcActivity.hunger);
+        assertEquals(1000L, BianlcActivity.money);
+        assertEquals(1L, BianlcActivity.days);
 
         death.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(StartApp.follow(StartApp.runUntilStarted()).get() instanceof ZhuckActivity);
@@ -171,14 +171,14 @@ public class HomeBankTest {
         assertEquals("数值不能为空", ShadowToast.getTextOfLatestToast());
         invest(bank, "1001");
         assertEquals("抱歉,你的金钱不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, BianlcActivity.counter);
-        assertEquals(1000L, BianlcActivity.delayMillis);
+        assertEquals(0, BianlcActivity.investFlag);
+        assertEquals(1000L, BianlcActivity.money);
 
         invest(bank, "1000");
-        assertEquals(0L, BianlcActivity.delayMillis);
-        assertEquals(1000L, BianlcActivity.startTime);
-        assertEquals(1, BianlcActivity.counter);
-        assertEquals(3, BianlcActivity.retryCount);
+        assertEquals(0L, BianlcActivity.money);
+        assertEquals(1000L, BianlcActivity.investAmount);
+        assertEquals(1, BianlcActivity.investFlag);
+        assertEquals(3, BianlcActivity.investDaysLeft);
 
         int dialogs = ShadowAlertDialog.getShownDialogs().size();
         bank.investButton.getButton().performClick();
@@ -189,39 +189,39 @@ public class HomeBankTest {
 
     @Test
     public void countdownStopsAtZeroAndSettlesOnlyWhenDue() {
-        BianlcActivity.counter = 0;
+        BianlcActivity.investFlag = 0;
         home("回家");
-        assertEquals(3, BianlcActivity.retryCount);
+        assertEquals(3, BianlcActivity.investDaysLeft);
 
-        BianlcActivity.counter = 1;
-        BianlcActivity.startTime = 500L;
+        BianlcActivity.investFlag = 1;
+        BianlcActivity.investAmount = 500L;
         home("回家");
         home("回家");
-        assertEquals(1, BianlcActivity.retryCount);
+        assertEquals(1, BianlcActivity.investDaysLeft);
         home("投资");
-        assertEquals(1, BianlcActivity.counter);
-        assertEquals(1000L, BianlcActivity.delayMillis);
+        assertEquals(1, BianlcActivity.investFlag);
+        assertEquals(1000L, BianlcActivity.money);
 
         home("回家");
         home("回家");
-        assertEquals(0, BianlcActivity.retryCount);
+        assertEquals(0, BianlcActivity.investDaysLeft);
         home("投资");
-        assertEquals(0, BianlcActivity.counter);
-        assertTrue(BianlcActivity.delayMillis == 1550L || BianlcActivity.delayMillis == 900L);
+        assertEquals(0, BianlcActivity.investFlag);
+        assertTrue(BianlcActivity.money == 1550L || BianlcActivity.money == 900L);
     }
 
     @Test
     public void applyOutcomePaysOrTakesByType() {
         JicckActivity bank = home("投资");
-        BianlcActivity.startTime = 1000L;
+        BianlcActivity.investAmount = 1000L;
         long[][] winLoss = {{1100, -200}, {1900, -500}, {1200, -300}, {1300, -400}, {1400, -500}, {10000, 0}};
         for (int type = 0; type < 6; type++) {
             boolean won = false;
             boolean lost = false;
             for (int roll = 0; roll < 300; roll++) {
-                BianlcActivity.delayMillis = 5000L;
+                BianlcActivity.money = 5000L;
                 boolean result = bank.applyOutcome(type);
-                assertEquals("type " + type, 5000L + winLoss[type][result ? 0 : 1], BianlcActivity.delayMillis);
+                assertEquals("type " + type, 5000L + winLoss[type][result ? 0 : 1], BianlcActivity.money);
                 won |= result;
                 lost |= !result;
             }
@@ -230,9 +230,9 @@ public class HomeBankTest {
         }
         assertFalse(bank.applyOutcome(6));
 
-        BianlcActivity.counter = 1;
-        BianlcActivity.retryCount = 2;
-        BianlcActivity.flagIndex = 4;
+        BianlcActivity.investFlag = 1;
+        BianlcActivity.investDaysLeft = 2;
+        BianlcActivity.investProject = 4;
         bank.applyOutcome(0);
         assertEquals("1/2/1000/4",
                 FileHelper.readFile(StorageUtil.getExternalStoragePath() + "/Gamedata/data4.txt"));

@@ -59,8 +59,8 @@ public class ShopTest {
 
         StartApp.tapRow(shop.drinkList, 7); // 心疼的感觉, 20 元
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(980, BianlcActivity.delayMillis);
-        assertEquals(Arrays.asList("五谷压缩饼干", "包装纯净水", "包装纯净水", "心疼的感觉"), Arrays.asList(BianlcActivity.messages));
+        assertEquals(980, BianlcActivity.money);
+        assertEquals(Arrays.asList("五谷压缩饼干", "包装纯净水", "包装纯净水", "心疼的感觉"), Arrays.asList(BianlcActivity.bag));
         longPress(shop.drinkList, 7);
         assertEquals(shop.drinkIntro[7], ShadowToast.getTextOfLatestToast());
         assertTrue(shop.drinkIntro[7].startsWith("心疼的感觉：售价20元"));
@@ -71,7 +71,7 @@ public class ShopTest {
         assertEquals(tint(0xFF818181), shop.medicalIcon.getImageView().getColorFilter());
         assertEquals(tint(0xFF000000), shop.drinkIcon.getImageView().getColorFilter());
         StartApp.tapRow(shop.medicineList, 4); // 止痛片, 15 元
-        assertEquals(965, BianlcActivity.delayMillis);
+        assertEquals(965, BianlcActivity.money);
         longPress(shop.medicineList, 4);
         assertEquals(shop.medicineIntro[4], ShadowToast.getTextOfLatestToast());
 
@@ -79,10 +79,10 @@ public class ShopTest {
         ShadowLooper.idleMainLooper();
         assertEquals(tint(0xFF818181), shop.foodIcon.getImageView().getColorFilter());
         StartApp.tapRow(shop.foodList, 0); // 蜜汁鸡腿堡, 12 元
-        assertEquals(953, BianlcActivity.delayMillis);
+        assertEquals(953, BianlcActivity.money);
         longPress(shop.foodList, 0);
         assertEquals(shop.mainFoodIntro[0], ShadowToast.getTextOfLatestToast());
-        assertEquals(6, BianlcActivity.messages.length);
+        assertEquals(6, BianlcActivity.bag.length);
 
         shop.helpIcon.getImageView().performClick(); // ?
         AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
@@ -101,31 +101,31 @@ public class ShopTest {
     @Test
     public void purchaseNeedsMoneyAndRoomInTheBag() {
         ShangdjmActivity shop = openShop();
-        BianlcActivity.delayMillis = 11; // 蜜汁鸡腿堡 costs 12
+        BianlcActivity.money = 11; // 蜜汁鸡腿堡 costs 12
         StartApp.tapRow(shop.foodList, 0);
         assertEquals("金钱不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(11, BianlcActivity.delayMillis);
-        assertEquals(3, BianlcActivity.messages.length);
-        BianlcActivity.delayMillis = 12; // just enough
+        assertEquals(11, BianlcActivity.money);
+        assertEquals(3, BianlcActivity.bag.length);
+        BianlcActivity.money = 12; // just enough
         StartApp.tapRow(shop.foodList, 0);
-        assertEquals(0, BianlcActivity.delayMillis);
-        assertEquals(4, BianlcActivity.messages.length);
+        assertEquals(0, BianlcActivity.money);
+        assertEquals(4, BianlcActivity.bag.length);
 
-        BianlcActivity.delayMillis = 1000;
+        BianlcActivity.money = 1000;
         for (int i = 4; i < 15; i++) {
             StartApp.tapRow(shop.foodList, 1);
         }
-        assertEquals(15, BianlcActivity.messages.length);
+        assertEquals(15, BianlcActivity.bag.length);
         StartApp.tapRow(shop.foodList, 1);
         assertEquals("背包已满", ShadowToast.getTextOfLatestToast());
-        assertEquals(15, BianlcActivity.messages.length);
-        assertEquals(1000 - 11 * 16, BianlcActivity.delayMillis);
+        assertEquals(15, BianlcActivity.bag.length);
+        assertEquals(1000 - 11 * 16, BianlcActivity.money);
 
         // The full bag is still full after leaving the shop and coming back.
         ShangdjmActivity again = openShop();
         StartApp.tapRow(again.drinkList, 1);
         assertEquals("背包已满", ShadowToast.getTextOfLatestToast());
-        assertEquals(15, BianlcActivity.messages.length);
+        assertEquals(15, BianlcActivity.bag.length);
     }
 
     @Test
@@ -146,13 +146,13 @@ public class ShopTest {
     public void boughtHeartacheDrinkWorksWhenUsed() {
         ShangdjmActivity shop = openShop();
         StartApp.tapRow(shop.drinkList, 7);
-        BianlcActivity.progressC = 50;
+        BianlcActivity.water = 50;
         shop.backButton.getImageView().performClick();
         YouxjmActivity game = (YouxjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
-        game.applyFoodEffect(BianlcActivity.messages[3]);
-        assertTrue(BianlcActivity.progressC >= 60 && BianlcActivity.progressC <= 65);
-        assertEquals(90, BianlcActivity.progressD);
-        assertEquals(95, BianlcActivity.progressA);
-        assertEquals(95, BianlcActivity.progressB);
+        game.applyFoodEffect(BianlcActivity.bag[3]);
+        assertTrue(BianlcActivity.water >= 60 && BianlcActivity.water <= 65);
+        assertEquals(90, BianlcActivity.state);
+        assertEquals(95, BianlcActivity.health);
+        assertEquals(95, BianlcActivity.hunger);
     }
 }

@@ -59,20 +59,20 @@ public class StartApp {
     /** A new game's values, as 确定 of the naming dialog (ZhuckStartGameListener) sets them. */
     static void newGame(String name) {
         phoneSetup();
-        BianlcActivity.title = name;
-        BianlcActivity.progressA = 100;
-        BianlcActivity.progressB = 100;
-        BianlcActivity.progressC = 100;
-        BianlcActivity.progressD = 100;
-        BianlcActivity.delayMillis = 1000L;
-        BianlcActivity.intervalMillis = 1L;
-        BianlcActivity.maxCount = 10;
-        BianlcActivity.maxLimit = 100;
-        BianlcActivity.messages = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
-        BianlcActivity.counter = 0;
-        BianlcActivity.retryCount = 3;
-        BianlcActivity.flagIndex = 0;
-        BianlcActivity.startTime = 0L;
+        BianlcActivity.playerName = name;
+        BianlcActivity.health = 100;
+        BianlcActivity.hunger = 100;
+        BianlcActivity.water = 100;
+        BianlcActivity.state = 100;
+        BianlcActivity.money = 1000L;
+        BianlcActivity.days = 1L;
+        BianlcActivity.actionPoints = 10;
+        BianlcActivity.reputation = 100;
+        BianlcActivity.bag = new String[] {"五谷压缩饼干", "包装纯净水", "包装纯净水"};
+        BianlcActivity.investFlag = 0;
+        BianlcActivity.investDaysLeft = 3;
+        BianlcActivity.investProject = 0;
+        BianlcActivity.investAmount = 0L;
     }
 
     /** The game screen as the main menu opens it with param. */

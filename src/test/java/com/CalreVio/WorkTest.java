@@ -41,7 +41,7 @@ public class WorkTest {
 
     @Test
     public void jobCountsDownPaysAndScreenReturns() {
-        BianlcActivity.progressA = 70;
+        BianlcActivity.health = 70;
         DagjmActivity work = openWork();
         List<String> texts = StartApp.visibleTexts(work);
         String[] intros = FileHelper.readAssetText(work, "职业介绍.txt").split("/");
@@ -58,20 +58,20 @@ public class WorkTest {
         assertTrue(dialog.isShowing());
         seconds(1);
         assertEquals("还剩19秒", work.workTextOne.getText());
-        assertEquals(1005, BianlcActivity.delayMillis);
+        assertEquals(1005, BianlcActivity.money);
         seconds(19);
         assertFalse(dialog.isShowing());
         assertEquals("工作完成，你获得了100元", ShadowToast.getTextOfLatestToast());
-        assertEquals(1100, BianlcActivity.delayMillis);
-        assertEquals(9, BianlcActivity.maxCount);
-        assertEquals(100, BianlcActivity.maxLimit);
-        assertTrue(BianlcActivity.progressB >= 90 && BianlcActivity.progressB <= 95);
-        assertTrue(BianlcActivity.progressC >= 90 && BianlcActivity.progressC <= 95);
-        assertEquals(90, BianlcActivity.progressD);
-        assertEquals(BianlcActivity.progressB, work.progressBarTwo.getProgressBar().getProgress());
-        assertEquals(BianlcActivity.progressC, work.progressBarThree.getProgressBar().getProgress());
+        assertEquals(1100, BianlcActivity.money);
+        assertEquals(9, BianlcActivity.actionPoints);
+        assertEquals(100, BianlcActivity.reputation);
+        assertTrue(BianlcActivity.hunger >= 90 && BianlcActivity.hunger <= 95);
+        assertTrue(BianlcActivity.water >= 90 && BianlcActivity.water <= 95);
+        assertEquals(90, BianlcActivity.state);
+        assertEquals(BianlcActivity.hunger, work.progressBarTwo.getProgressBar().getProgress());
+        assertEquals(BianlcActivity.water, work.progressBarThree.getProgressBar().getProgress());
         seconds(3); // the timer has stopped
-        assertEquals(1100, BianlcActivity.delayMillis);
+        assertEquals(1100, BianlcActivity.money);
 
         work.imageView.getImageView().performClick(); // 前进
         assertEquals(YouxjmActivity.class.getName(), StartApp.runUntilStarted().getComponent().getClassName());
@@ -85,30 +85,30 @@ public class WorkTest {
     @Test
     public void jobRefusedWithoutActionPointsOrReputation() {
         DagjmActivity work = openWork();
-        BianlcActivity.maxCount = 0;
+        BianlcActivity.actionPoints = 0;
         StartApp.tapRow(work.listView, 0);
         assertEquals("今天的行动点用完了,明天再来吧", ShadowToast.getTextOfLatestToast());
-        BianlcActivity.maxCount = 10;
-        BianlcActivity.maxLimit = 59;
+        BianlcActivity.actionPoints = 10;
+        BianlcActivity.reputation = 59;
         StartApp.tapRow(work.listView, 1);
         assertEquals("你的职业信誉分太低了，没人愿意招收你来工作,去多做做公益吧！", ShadowToast.getTextOfLatestToast());
         seconds(3);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(1000, BianlcActivity.delayMillis);
-        assertEquals(10, BianlcActivity.maxCount);
+        assertEquals(1000, BianlcActivity.money);
+        assertEquals(10, BianlcActivity.actionPoints);
     }
 
     @Test
     public void volunteeringEarnsReputationAndStrikeKeepsTheMoneyEarned() {
         DagjmActivity work = openWork();
-        BianlcActivity.maxLimit = 60; // just enough to be hired
+        BianlcActivity.reputation = 60; // just enough to be hired
         StartApp.tapRow(work.listView, 4); // 社区志愿者: 60 s, no money
         seconds(60);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("工作完成，你获得了职业信誉分+10", ShadowToast.getTextOfLatestToast());
-        assertEquals(70, BianlcActivity.maxLimit);
-        assertEquals(1000, BianlcActivity.delayMillis);
-        assertEquals(9, BianlcActivity.maxCount);
+        assertEquals(70, BianlcActivity.reputation);
+        assertEquals(1000, BianlcActivity.money);
+        assertEquals(9, BianlcActivity.actionPoints);
 
         StartApp.tapRow(work.listView, 1); // 商店收银员, stopped by 罢工 after 3 s
         seconds(3);
@@ -116,8 +116,8 @@ public class WorkTest {
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("你罢工了，职业信誉分-10", ShadowToast.getTextOfLatestToast());
         seconds(3);
-        assertEquals(1015, BianlcActivity.delayMillis);
-        assertEquals(60, BianlcActivity.maxLimit);
-        assertEquals(9, BianlcActivity.maxCount);
+        assertEquals(1015, BianlcActivity.money);
+        assertEquals(60, BianlcActivity.reputation);
+        assertEquals(9, BianlcActivity.actionPoints);
     }
 }
