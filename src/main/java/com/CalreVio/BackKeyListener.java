@@ -45,11 +45,11 @@ class BackKeyListener implements KeyDownCallback {
                         // initialized is set after a death, so back then opens ZhuckActivity
                         // instead of a new YouxjmActivity. finishActivity runs first in both
                         // branches.
-                        this.activity.openActivity(new ZhuckActivity(), 2);
+                        this.activity.openActivity(new ZhuckActivity(), BaseActivity.SLIDE_FADE);
                     } else {
                         // 跳转到YouxjmActivity，并传递问候语
                         this.activity.finishActivity();
-                        this.activity.openActivityWithAnimation(new YouxjmActivity(), 2, "早上好,打工人");
+                        this.activity.openActivityWithAnimation(new YouxjmActivity(), BaseActivity.SLIDE_FADE, "早上好,打工人");
                     }
                     break;
             }

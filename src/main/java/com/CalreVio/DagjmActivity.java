@@ -1,5 +1,6 @@
 package com.CalreVio;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -83,13 +84,13 @@ public class DagjmActivity extends BaseActivity {
 		this.listView=(ListComponent) this.screenLayout.getComponent("列表框1");
 		// The three bars share text color and bar height. Only the reached color differs.
 		this.progressBarOne.setReachedBarColor(-3341822);
-		this.progressBarOne.setProgressTextColor(-16777216);
+		this.progressBarOne.setProgressTextColor(Color.BLACK);
 		this.progressBarOne.setReachedBarHeights(25,25);
 		this.progressBarTwo.setReachedBarColor(-13584640);
-		this.progressBarTwo.setProgressTextColor(-16777216);
+		this.progressBarTwo.setProgressTextColor(Color.BLACK);
 		this.progressBarTwo.setReachedBarHeights(25,25);
 		this.progressBarThree.setReachedBarColor(-16205826);
-		this.progressBarThree.setProgressTextColor(-16777216);
+		this.progressBarThree.setProgressTextColor(Color.BLACK);
 		this.progressBarThree.setReachedBarHeights(25,25);
 		// All three bars use a maximum of 100, matching the starting value of the stats in
 		// BianlcActivity.

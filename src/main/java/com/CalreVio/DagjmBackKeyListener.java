@@ -30,7 +30,7 @@ class DagjmBackKeyListener implements KeyDownCallback{
                 break;
             case KeyEvent.KEYCODE_BACK:
                 activity.finishActivity();
-                activity.openActivity(new YouxjmActivity(),2);
+                activity.openActivity(new YouxjmActivity(),BaseActivity.SLIDE_FADE);
                 break;
         }
         // Returns true for every key, handled or not.

@@ -23,6 +23,6 @@ class GoWorkListener implements OnTapListener {
         this.activity.finishActivity();
         // Unlike StartWorkListener, this ignores initialized and always opens YouxjmActivity with
         // the greeting.
-        this.activity.openActivityWithAnimation(new YouxjmActivity(), 2, "早上好,打工人");
+        this.activity.openActivityWithAnimation(new YouxjmActivity(), BaseActivity.SLIDE_FADE, "早上好,打工人");
     }
 }

@@ -1,6 +1,8 @@
 package com.CalreVio;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import com.erydzj.PanelView;
 
 /**
@@ -175,9 +177,9 @@ public class JicckActivity extends BaseActivity {
         // Every view used by initViews and the bind methods is created here, so this must run
         // before them.
         AbsoluteContainer rootElement = new AbsoluteContainer(this);
-        rootElement.setWidth(-1);
+        rootElement.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         rootElement.setBackgroundImage("gamebackground.jpg");
-        rootElement.setHeight(-1);
+        rootElement.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         backButton = new ImageComponent(this);
         rootElement.addChild(backButton);
@@ -233,7 +235,7 @@ public class JicckActivity extends BaseActivity {
         bottomBar.setLeft(bottomBar.scaleByWidth(0.0));
         bottomBar.setTop(bottomBar.scaleByScreenDiff(0.3253));
         bottomBar.getPanelView().setId(8);
-        bottomBar.setWidth(-1);
+        bottomBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         bottomBar.setHeight(bottomBar.scaleByScreenDiff(0.35));
 
         titleLabel = new TextElement(this);
@@ -243,22 +245,22 @@ public class JicckActivity extends BaseActivity {
         titleLabel.getTextView().setId(9);
         titleLabel.setTextSize(16);
         titleLabel.setTextColorName("#FF000000");
-        titleLabel.setWidth(-1);
+        titleLabel.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         titleLabel.setBold(true);
-        titleLabel.setGravity(17);
+        titleLabel.setGravity(Gravity.CENTER);
         titleLabel.setHeight(titleLabel.scaleByScreenDiff(0.5));
 
         confirmDialog = new DialogElement(this);
         rootElement.addChild(confirmDialog);
         confirmDialog.getView().setId(11);
-        confirmDialog.setWidth(-2);
-        confirmDialog.setHeight(-2);
+        confirmDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        confirmDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         feedbackDialog = new DialogElement(this);
         rootElement.addChild(feedbackDialog);
         feedbackDialog.getView().setId(12);
-        feedbackDialog.setWidth(-2);
-        feedbackDialog.setHeight(-2);
+        feedbackDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        feedbackDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         return rootElement;
     }
     
@@ -346,15 +348,15 @@ public class JicckActivity extends BaseActivity {
         layout = new AbsoluteContainer(instance);
         container.addComponent("自适应布局1", layout);
         layout.getLayout().setId(1);
-        layout.setWidth(-1);
-        layout.setHeight(-1);
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         
         // 列表框 - 显示投资项目
         listBox = new ListComponent(instance);
         container.addComponent("列表框1", listBox);
         layout.addChild(listBox);
         listBox.getListView().setId(2);
-        listBox.setWidth(-1);
+        listBox.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         listBox.setHeight(listBox.scaleByScreenDiff(0.25));
         
         // 编辑框 - 输入投资金额
@@ -366,7 +368,7 @@ public class JicckActivity extends BaseActivity {
         editBox.getEditText().setId(3);
         editBox.setTextSize(16);
         editBox.setTextColorName("#FF000000");
-        editBox.setWidth(-1);
+        editBox.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         editBox.setHint("请输入整数金额，如\"1000\"");
         editBox.setSingleLine(true);
         editBox.setInputType(8);
@@ -413,8 +415,8 @@ public class JicckActivity extends BaseActivity {
         layout = new AbsoluteContainer(instance);
         container.addComponent("自适应布局1", layout);
         layout.getLayout().setId(1);
-        layout.setWidth(-1);
-        layout.setHeight(-1);
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        layout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         
         // 左侧文本
         text1 = new TextElement(instance);
@@ -428,7 +430,7 @@ public class JicckActivity extends BaseActivity {
         text1.setWidth(text1.scaleByWidth(0.15));
         text1.setStrokeWidth(3);
         text1.setStrokeColor("#FF000000");
-        text1.setGravity(17);
+        text1.setGravity(Gravity.CENTER);
         text1.setHeight(text1.scaleByWidth(0.15));
         
         // 右侧文本
@@ -444,7 +446,7 @@ public class JicckActivity extends BaseActivity {
         text2.setWidth(text2.scaleByWidth(0.66));
         text2.setStrokeWidth(3);
         text2.setStrokeColor("#FF000000");
-        text2.setGravity(17);
+        text2.setGravity(Gravity.CENTER);
         text2.setHeight(text2.scaleByWidth(0.15));
         return container;
     }

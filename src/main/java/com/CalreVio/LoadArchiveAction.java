@@ -49,7 +49,7 @@ class LoadArchiveAction implements OnTapListener {
             // from the loaded values.
             activity.finishActivity();
             AppStateManager.refresh();
-            activity.openActivityWithAnimation(new YouxjmActivity(), 2, "2");
+            activity.openActivityWithAnimation(new YouxjmActivity(), BaseActivity.SLIDE_FADE, "2");
         } else {
             activity.showToast("你还没有存档游戏哦！");
         }

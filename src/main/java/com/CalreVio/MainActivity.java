@@ -1,6 +1,8 @@
 package com.CalreVio;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * Splash screen. It is shown for 3600 ms and then switches to JiazymActivity.
@@ -43,9 +45,9 @@ public class MainActivity extends BaseActivity {
 	@Override
 	public ViewComponent createRootElement() {
         AbsoluteContainer rootElement = new AbsoluteContainer(this);
-        rootElement.setWidth(-1);
+        rootElement.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         rootElement.setBackgroundColorHex("#FFFFFFFF");
-        rootElement.setHeight(-1);
+        rootElement.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
 
 		// The views use the static instance field, which the constructor has already set to this
@@ -77,7 +79,7 @@ public class MainActivity extends BaseActivity {
 		brandText.setTextColorName("#FF000000");
 		brandText.setWidth(brandText.scaleByWidth(0.6944));
 		brandText.setBold(true);
-		brandText.setGravity(17);
+		brandText.setGravity(Gravity.CENTER);
 		brandText.setHeight(brandText.scaleByScreenDiff(0.0431));
         return rootElement;
     }

@@ -11,6 +11,6 @@ class OpenGameOnTap implements OnTapListener {
 	public void onTap() {
 		// finishActivity is called on this activity before openActivity opens YouxjmActivity.
 		this.activity.finishActivity();
-		this.activity.openActivity(new YouxjmActivity(), 2);
+		this.activity.openActivity(new YouxjmActivity(), BaseActivity.SLIDE_FADE);
 	}
 }

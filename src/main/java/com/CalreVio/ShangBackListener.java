@@ -22,6 +22,6 @@ class ShangBackListener implements OnTapListener {
         this.activity.finishActivity();
         // Finishes the shop first, then opens a new YouxjmActivity, the same route as the back
         // key.
-        this.activity.openActivity(new YouxjmActivity(), 2);
+        this.activity.openActivity(new YouxjmActivity(), BaseActivity.SLIDE_FADE);
     }
 }

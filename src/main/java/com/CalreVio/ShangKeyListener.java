@@ -42,7 +42,7 @@ class ShangKeyListener implements KeyDownCallback {
             case KeyEvent.KEYCODE_BACK:
                 // 返回上一页，处理返回逻辑
                 this.activity.finishActivity();
-                this.activity.openActivity(new YouxjmActivity(), 2);
+                this.activity.openActivity(new YouxjmActivity(), BaseActivity.SLIDE_FADE);
                 break;
             default:
                 break;

@@ -1,6 +1,8 @@
 package com.CalreVio;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * Shop screen with three paged lists for main food, drinks and medicine. Like the other screens,
@@ -139,9 +141,9 @@ public class ShangdjmActivity extends BaseActivity {
 		// dereference.
 		AbsoluteContainer rootElement = new AbsoluteContainer(this);
         rootElement.setShapeColor("#FFFFFFFF");
-        rootElement.setWidth(-1);
+        rootElement.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         rootElement.setBackgroundImage("gamebackground.jpg");
-        rootElement.setHeight(-1);
+        rootElement.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         backButton = new ImageComponent(this);
         rootElement.addChild(backButton);
@@ -161,7 +163,7 @@ public class ShangdjmActivity extends BaseActivity {
         tabBar.setLeft(tabBar.scaleByWidth(0.0));
         tabBar.setTop(tabBar.scaleByScreenDiff(0.171));
         tabBar.getPagerView().setId(2);
-        tabBar.setWidth(-1);
+        tabBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         tabBar.setStrokeWidth(5);
         tabBar.setStrokeColor("#FF000000");
         tabBar.setHeight(tabBar.scaleByScreenDiff(0.8276));
@@ -251,17 +253,17 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer foodContainer = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", foodContainer);
         foodContainer.getLayout().setId(1);
-        foodContainer.setWidth(-1);
-        foodContainer.setHeight(-1);
+        foodContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        foodContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 项目列表
 		ListComponent foodListComp = new ListComponent(this);
         container.addComponent("列表框1", foodListComp);
         foodContainer.addChild(foodListComp);
         foodListComp.getListView().setId(2);
-        foodListComp.setWidth(-1);
+        foodListComp.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         foodListComp.setData("{}");
-        foodListComp.setHeight(-1);
+        foodListComp.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         return container;
     }
 
@@ -275,17 +277,17 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer medicineContainer = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", medicineContainer);
         medicineContainer.getLayout().setId(1);
-        medicineContainer.setWidth(-1);
-        medicineContainer.setHeight(-1);
+        medicineContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        medicineContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 项目列表
 		ListComponent medicineListComp = new ListComponent(this);
         container.addComponent("列表框3", medicineListComp);
         medicineContainer.addChild(medicineListComp);
         medicineListComp.getListView().setId(2);
-        medicineListComp.setWidth(-1);
+        medicineListComp.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         medicineListComp.setData("{}");
-        medicineListComp.setHeight(-1);
+        medicineListComp.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         return container;
     }
 
@@ -299,17 +301,17 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer container2 = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", container2);
         container2.getLayout().setId(1);
-        container2.setWidth(-1);
-        container2.setHeight(-1);
+        container2.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        container2.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 项目列表
         ListComponent comp4 = new ListComponent(this);
         container.addComponent("列表框2", comp4);
         container2.addChild(comp4);
         comp4.getListView().setId(2);
-        comp4.setWidth(-1);
+        comp4.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         comp4.setData("{}");
-        comp4.setHeight(-1);
+        comp4.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         return container;
     }
 
@@ -325,8 +327,8 @@ public class ShangdjmActivity extends BaseActivity {
 		AbsoluteContainer container3 = new AbsoluteContainer(this);
         container.addComponent("自适应布局1", container3);
         container3.getLayout().setId(1);
-        container3.setWidth(-1);
-        container3.setHeight(-1);
+        container3.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        container3.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 标题文本
         textComp7 = new TextElement(this);
@@ -341,7 +343,7 @@ public class ShangdjmActivity extends BaseActivity {
         textComp7.setBold(true);
         textComp7.setStrokeWidth(5);
         textComp7.setStrokeColor("#FF000000");
-        textComp7.setGravity(17);
+        textComp7.setGravity(Gravity.CENTER);
         textComp7.setHeight(textComp7.scaleByScreenDiff(0.07));
 
         TextElement textComp8 = new TextElement(this);
@@ -356,7 +358,7 @@ public class ShangdjmActivity extends BaseActivity {
         textComp8.setBold(true);
         textComp8.setStrokeWidth(5);
         textComp8.setStrokeColor("#FF000000");
-        textComp8.setGravity(17);
+        textComp8.setGravity(Gravity.CENTER);
         textComp8.setHeight(textComp8.scaleByScreenDiff(0.07));
         return container;
     }

@@ -25,11 +25,11 @@ class StartWorkListener implements OnTapListener {
             this.activity.finishActivity();
             // Same routing as the back key in BackKeyListener: after a death (initialized true)
             // this opens ZhuckActivity, otherwise a new YouxjmActivity with the greeting.
-            this.activity.openActivity(new ZhuckActivity(), 2);
+            this.activity.openActivity(new ZhuckActivity(), BaseActivity.SLIDE_FADE);
         } else {
             // 跳转到YouxjmActivity，并传递问候语
             this.activity.finishActivity();
-            this.activity.openActivityWithAnimation(new YouxjmActivity(), 2, "早上好,打工人");
+            this.activity.openActivityWithAnimation(new YouxjmActivity(), BaseActivity.SLIDE_FADE, "早上好,打工人");
         }
     }
 }

@@ -21,6 +21,6 @@ final class TransitionCallback implements OnTimerFinishListener {
         // Finishes the old screen and refreshes shared state before the new screen opens.
         from.finishActivity();
         AppStateManager.refresh();
-        from.openActivity(to, 2);
+        from.openActivity(to, BaseActivity.SLIDE_FADE);
     }
 }

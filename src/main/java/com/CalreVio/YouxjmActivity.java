@@ -2,6 +2,7 @@ package com.CalreVio;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * Main game screen. It shows the shared stats kept in BianlcActivity's static fields and wires the
@@ -312,9 +313,9 @@ public void preCreate() {
         AbsoluteContainer Container = new AbsoluteContainer(this);
 
 		Container.setShapeColor("#FFFFFFFF");
-		Container.setWidth(-1);
+		Container.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		Container.setBackgroundImage("正式UI.jpg");
-		Container.setHeight(-1);
+		Container.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		helpTitle = new DialogElement(this);
 		Container.addChild(helpTitle);
@@ -322,8 +323,8 @@ public void preCreate() {
 		helpTitle.setLeft(helpTitle.scaleByWidth(0.1231));
 		helpTitle.setTop(helpTitle.scaleByScreenDiff(0.1511));
 		helpTitle.getView().setId(1);
-		helpTitle.setWidth(-2);
-		helpTitle.setHeight(-2);
+		helpTitle.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		helpTitle.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		cashLabel = new TextElement(this);
 		Container.addChild(cashLabel);
@@ -371,8 +372,8 @@ public void preCreate() {
 		exitDialog.setLeft(exitDialog.scaleByWidth(0.0463));
 		exitDialog.setTop(exitDialog.scaleByScreenDiff(0.1586));
 		exitDialog.getView().setId(26);
-		exitDialog.setWidth(-2);
-		exitDialog.setHeight(-2);
+		exitDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		exitDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		healthBar = new ProgressBarView(this);
 		Container.addChild(healthBar);
@@ -381,7 +382,7 @@ public void preCreate() {
 		healthBar.setTop(healthBar.scaleByScreenDiff(0.0460));
 		healthBar.getProgressBar().setId(28);
 		healthBar.setWidth(healthBar.scaleByWidth(0.2778));
-		healthBar.setHeight(-2);
+		healthBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		hungerBar = new ProgressBarView(this);
 		Container.addChild(hungerBar);
@@ -390,7 +391,7 @@ public void preCreate() {
 		hungerBar.setTop(hungerBar.scaleByScreenDiff(0.0840));
 		hungerBar.getProgressBar().setId(29);
 		hungerBar.setWidth(hungerBar.scaleByWidth(0.2778));
-		hungerBar.setHeight(-2);
+		hungerBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		thirstBar = new ProgressBarView(this);
 		Container.addChild(thirstBar);
@@ -399,7 +400,7 @@ public void preCreate() {
 		thirstBar.setTop(thirstBar.scaleByScreenDiff(0.1200));
 		thirstBar.getProgressBar().setId(30);
 		thirstBar.setWidth(thirstBar.scaleByWidth(0.2778));
-		thirstBar.setHeight(-2);
+		thirstBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		backgroundView = new BackgroundView(this);
 		// backgroundView and divider are attached with addChild rather than addElement. The photo,
@@ -418,8 +419,8 @@ public void preCreate() {
 		backgroundView.addChild((ViewHelper)photoContainer);
 
 		photoContainer.getLayout().setId(1);
-		photoContainer.setWidth(-1);
-		photoContainer.setHeight(-1);
+		photoContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		photoContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		photo1 = new ButtonElement(this);
 		photoContainer.addChild(photo1);
@@ -503,8 +504,8 @@ public void preCreate() {
 		backgroundView.addChild((ViewHelper)progressContainer);
 
 		progressContainer.getLayout().setId(1);
-		progressContainer.setWidth(-1);
-		progressContainer.setHeight(-1);
+		progressContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		progressContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 
 		progressText = new ListComponent(this);
@@ -513,7 +514,7 @@ public void preCreate() {
 		progressText.setLeft(progressText.scaleByWidth(0.0037));
 		progressText.setTop(progressText.scaleByScreenDiff(0.0050));
 		progressText.getView().setId(2);
-		progressText.setWidth(-1);
+		progressText.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		// The displayed rows come from statusAdapter, which initViews attaches.
 		progressText.setData("{}");
 		progressText.setHeight(progressText.scaleByScreenDiff(0.9900));
@@ -522,15 +523,15 @@ public void preCreate() {
 		backgroundView.addChild((ViewHelper)switchContainer);
 
 		switchContainer.getLayout().setId(1);
-		switchContainer.setWidth(-1);
-		switchContainer.setHeight(-1);
+		switchContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		switchContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		soundSwitch = new GridComponent(this);
 		switchContainer.addChild(soundSwitch);
 
 		soundSwitch.setTop(soundSwitch.scaleByScreenDiff(0.0025));
 		soundSwitch.getGridView().setId(2);
-		soundSwitch.setWidth(-1);
+		soundSwitch.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		soundSwitch.setSelectable(true);
 		soundSwitch.setHeight(soundSwitch.scaleByScreenDiff(0.9800));
 		
@@ -552,8 +553,8 @@ public void preCreate() {
 		headerIcon.setLeft(headerIcon.scaleByWidth(0.2074));
 		headerIcon.setTop(headerIcon.scaleByScreenDiff(0.1489));
 		headerIcon.getView().setId(33);
-		headerIcon.setWidth(-2);
-		headerIcon.setHeight(-2);
+		headerIcon.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		headerIcon.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		homeButton = new ImageComponent(this);
 		Container.addChild(homeButton);
@@ -595,8 +596,8 @@ public void preCreate() {
 		Container.addChild(emptyHint);
 
 		emptyHint.getView().setId(37);
-		emptyHint.setWidth(-2);
-		emptyHint.setHeight(-2);
+		emptyHint.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		emptyHint.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		return Container;
 	}
@@ -694,8 +695,8 @@ public ComponentContainer buildPanelScreen() {
 		root.addComponent("自适应布局1", panelLayout);
 		
 		panelLayout.getLayout().setId(1);
-		panelLayout.setWidth(-1);
-		panelLayout.setHeight(-1);
+		panelLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		panelLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		TextElement panelTextView = new TextElement(this);
 		root.addComponent("文本框1", panelTextView);
@@ -705,7 +706,7 @@ public ComponentContainer buildPanelScreen() {
 		panelTextView.setText("文本框1");
 		panelTextView.setTextSize(16);
 		panelTextView.setTextColorName("#FF000000");
-		panelTextView.setWidth(-1);
+		panelTextView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		panelTextView.setBold(true);
 		panelTextView.setGravity(Gravity.CENTER);
 		panelTextView.setHeight(panelTextView.scaleByScreenDiff(0.0862));
@@ -722,8 +723,8 @@ public ComponentContainer buildPanelScreen() {
 		AbsoluteContainer absoluteContainer1 = new AbsoluteContainer(this);
 		settingsRoot.addComponent("自适应布局1", absoluteContainer1);
 		absoluteContainer1.getLayout().setId(1);
-		absoluteContainer1.setWidth(-1);
-		absoluteContainer1.setHeight(-1);
+		absoluteContainer1.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		absoluteContainer1.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		// 拖动条
 		SeekBarElement dragBar = new SeekBarElement(this);
@@ -734,7 +735,7 @@ public ComponentContainer buildPanelScreen() {
 		dragBar.setTop(dragBar.scaleByScreenDiff(0.0431));
 		dragBar.getSeekBar().setId(2);
 		dragBar.setShapeColor("#FFFFFFFF");
-		dragBar.setWidth(-1);
+		dragBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		dragBar.setHeight(dragBar.scaleByScreenDiff(0.0431));
 		
 		// 游戏音量
@@ -769,7 +770,7 @@ public ComponentContainer buildPanelScreen() {
 		switchElement1.setBold(true);
 		// This default is overwritten in initViews from musicOn and musicStarted.
 		switchElement1.setChecked(true);
-		switchElement1.setHeight(-2);
+		switchElement1.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		return settingsRoot;
 	}
@@ -785,8 +786,8 @@ public ComponentContainer buildPanelScreen() {
 		AbsoluteContainer panelLayout = new AbsoluteContainer(this);
 		dialogRoot.addComponent("自适应布局1", panelLayout);
 		panelLayout.getLayout().setId(1);
-		panelLayout.setWidth(-1);
-		panelLayout.setHeight(-1);
+		panelLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		panelLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		// 文本框
 		TextElement panelTextView = new TextElement(this);

@@ -13,6 +13,6 @@ package com.CalreVio;
         @Override
         public void onTap() {
             activity.finishActivity();
-            activity.openActivity(new DagjmActivity(),2);
+            activity.openActivity(new DagjmActivity(),BaseActivity.SLIDE_FADE);
         }
     }

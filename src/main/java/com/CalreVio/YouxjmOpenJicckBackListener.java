@@ -13,6 +13,6 @@ package com.CalreVio;
     @Override
     public void onTap() {
         activity.finishActivity();
-        activity.openActivityWithAnimation(new JicckActivity(),2,"回家");
+        activity.openActivityWithAnimation(new JicckActivity(),BaseActivity.SLIDE_FADE,"回家");
     }
 }

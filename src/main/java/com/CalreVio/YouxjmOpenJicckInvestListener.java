@@ -13,6 +13,6 @@ package com.CalreVio;
     @Override
     public void onTap() {
         activity.finishActivity();
-        activity.openActivityWithAnimation(new JicckActivity(),2,"投资");
+        activity.openActivityWithAnimation(new JicckActivity(),BaseActivity.SLIDE_FADE,"投资");
     }
 }

@@ -13,6 +13,6 @@ package com.CalreVio;
     @Override
         public void onTap() {
             activity.finishActivity();
-            activity.openActivity(new ShangdjmActivity(),2);
+            activity.openActivity(new ShangdjmActivity(),BaseActivity.SLIDE_FADE);
     }
 }

@@ -13,6 +13,6 @@ package com.CalreVio;
     @Override
     public void onPositive() {
             activity.finishActivity();
-            activity.openActivity(new ZhuckActivity(),2);
+            activity.openActivity(new ZhuckActivity(),BaseActivity.SLIDE_FADE);
         }
 }

@@ -1,6 +1,8 @@
 package com.CalreVio;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * 主界面
@@ -108,9 +110,9 @@ public class ZhuckActivity extends BaseActivity {
     public ViewComponent createRootElement(){
         //首页主界面布局
         AbsoluteContainer rootLayout = new AbsoluteContainer(this);
-        rootLayout.setWidth(-1);//表示全屏
+        rootLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);//表示全屏
         rootLayout.setBackgroundImage("主页图.png");
-        rootLayout.setHeight(-1);//表示全屏
+        rootLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);//表示全屏
         //开始游戏按钮
         startButton = new ButtonElement(this);
         rootLayout.addChild(startButton);
@@ -167,31 +169,31 @@ public class ZhuckActivity extends BaseActivity {
         nameRollButton.setLeft(nameRollButton.scaleByWidth(0.7102));
         nameRollButton.setTop(nameRollButton.scaleByScreenDiff(0.6736));
         nameRollButton.getView().setId(6);
-        nameRollButton.setWidth(-2);
-        nameRollButton.setHeight(-2);
+        nameRollButton.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        nameRollButton.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         diceHintLabel = new DialogElement(this);
         rootLayout.addChild(diceHintLabel);
         diceHintLabel.setLeft(diceHintLabel.scaleByWidth(0.7139));
         diceHintLabel.setTop(diceHintLabel.scaleByScreenDiff(0.8402));
         diceHintLabel.getView().setId(7);
-        diceHintLabel.setWidth(-2);
-        diceHintLabel.setHeight(-2);
+        diceHintLabel.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        diceHintLabel.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //取名窗口
         confirmButton = new DialogElement(this);
         rootLayout.addChild(confirmButton);
         confirmButton.setLeft(confirmButton.scaleByWidth(0.7194));
         confirmButton.setTop(confirmButton.scaleByScreenDiff(0.481));
         confirmButton.getView().setId(8);
-        confirmButton.setWidth(-2);
-        confirmButton.setHeight(-2);
+        confirmButton.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        confirmButton.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //特别鸣谢窗口
         tipLabel = new DialogElement(this);
         rootLayout.addChild(tipLabel);
         tipLabel.setLeft(tipLabel.scaleByWidth(0.2472));
         tipLabel.setTop(tipLabel.scaleByScreenDiff(0.7011));
         tipLabel.getView().setId(9);
-        tipLabel.setWidth(-2);
-        tipLabel.setHeight(-2);
+        tipLabel.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        tipLabel.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         return rootLayout;
     }
 
@@ -240,9 +242,9 @@ public class ZhuckActivity extends BaseActivity {
         AbsoluteContainer rootLayout = new AbsoluteContainer(this);
         scene.addComponent("自适应布局1",rootLayout);
         rootLayout.getLayout().setId(1);
-        rootLayout.setWidth(-1);
+        rootLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.setBackgroundColorHex("#FFFFFFFF");
-        rootLayout.setHeight(-1);
+        rootLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         //位置为骰子左侧
         TextInputView editComponent = new TextInputView(this);
         scene.addComponent("编辑框1",editComponent);
@@ -261,8 +263,7 @@ public class ZhuckActivity extends BaseActivity {
         editComponent.setCornerRadius(30);
         editComponent.setStrokeWidth(5);
         editComponent.setStrokeColor("#FF000000");
-        // 17 matches Android's Gravity.CENTER value (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        editComponent.setGravity(17);
+        editComponent.setGravity(Gravity.CENTER);
         editComponent.setHeight(editComponent.scaleByWidth(0.11));
         //骰子图片，以传递点击
         ImageComponent imageView2 = new ImageComponent(this);

@@ -1,5 +1,7 @@
 package com.CalreVio;
 
+import android.view.KeyEvent;
+
     class ZhuckExitBackKeyListener implements KeyDownCallback{
 
         final ZhuckActivity activity;
@@ -8,12 +10,11 @@ package com.CalreVio;
         }
 
         /**
-         * 4 is KeyEvent.KEYCODE_BACK. Every other key, volume keys included, is consumed with no
-         * effect.
+         * Every key other than back, volume keys included, is consumed with no effect.
          */
         @Override
-        public boolean onKeyDown(int i) {
-            if (i==4){
+        public boolean onKeyDown(int keyCode) {
+            if (keyCode==KeyEvent.KEYCODE_BACK){
                 activity.resetApplication();
             }
             return true;

@@ -32,6 +32,6 @@ class ZhuckStartGameListener implements PositiveCallback {
             // opens with "1".
             activity.finishActivity();//关闭当前界面
             SdkInitializer.init();
-            activity.openActivityWithAnimation(new YouxjmActivity(),2,"1");
+            activity.openActivityWithAnimation(new YouxjmActivity(),BaseActivity.SLIDE_FADE,"1");
     }
 }
