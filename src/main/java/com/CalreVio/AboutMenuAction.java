@@ -16,13 +16,13 @@ class AboutMenuAction implements OnTapListener {
 
     @Override
     public void onTap() {
-        activity.nameRollButton.setTitle("关于本游戏");
-        activity.nameRollButton.setMessage("我是一个打工仔(又名:I am worker)，一款模拟打工生活的文字游戏.");
-        activity.nameRollButton.setPositiveButton("确定");
-        activity.nameRollButton.setNegativeButton("v1.0.1");
-        activity.nameRollButton.setNeutralButton("特别鸣谢");
+        activity.aboutDialog.setTitle("关于本游戏");
+        activity.aboutDialog.setMessage("我是一个打工仔(又名:I am worker)，一款模拟打工生活的文字游戏.");
+        activity.aboutDialog.setPositiveButton("确定");
+        activity.aboutDialog.setNegativeButton("v1.0.1");
+        activity.aboutDialog.setNeutralButton("特别鸣谢");
         // Not cancelable, so the dialog closes only through its positive button.
-        activity.nameRollButton.setCancelable(false);
-        activity.nameRollButton.show();
+        activity.aboutDialog.setCancelable(false);
+        activity.aboutDialog.show();
     }
 }

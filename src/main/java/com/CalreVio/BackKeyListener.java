@@ -23,18 +23,18 @@ class BackKeyListener implements KeyDownCallback {
      */
     @Override
     public boolean onKeyDown(int keyCode) {
-        // Reads the music stream (code 4) volume on every key, so selectedIndex holds the level
+        // Reads the music stream (code 4) volume on every key, so volume holds the level
         // from before this press. Every key returns true and is consumed.
-        this.activity.selectedIndex = VolumeUtil.getVolume(JicckActivity.instance, 4);
+        this.activity.volume = VolumeUtil.getVolume(JicckActivity.instance, 4);
         // 判断按下的按键代码
             switch (keyCode) {
                 case KeyEvent.KEYCODE_VOLUME_UP:
                     // Steps 5 from the level read above. This code does not clamp the value.
-                    VolumeUtil.setVolume(this.activity,4,this.activity.selectedIndex+5);
+                    VolumeUtil.setVolume(this.activity,4,this.activity.volume+5);
 
                     break;
                 case KeyEvent.KEYCODE_VOLUME_DOWN:
-                    VolumeUtil.setVolume(this.activity,4,this.activity.selectedIndex-5);
+                    VolumeUtil.setVolume(this.activity,4,this.activity.volume-5);
                    break;
                 // 返回键
                 case KeyEvent.KEYCODE_BACK:

@@ -16,8 +16,8 @@ class ButtonListener implements OnTapListener {
      */
     @Override
     public void onTap() {
-        activity.sideBar.setRunning(false);
-        activity.bottomBar.dismiss();
+        activity.workTimer.setRunning(false);
+        activity.workDialog.dismiss();
         BianlcActivity.reputation -= 10;
         activity.showToast("你罢工了，职业信誉分-10");
     }

@@ -15,6 +15,6 @@ class CloseAboutAction implements PositiveCallback {
 
     @Override
     public void onPositive() {
-        activity.nameRollButton.dismiss();
+        activity.aboutDialog.dismiss();
     }
 }

@@ -12,24 +12,24 @@ import android.view.ViewGroup;
 public class DagjmActivity extends BaseActivity {
 	public static DagjmActivity instance;
 	public ComponentContainer screenLayout;
-	public ProgressBarView progressBarOne;
-	public ProgressBarView progressBarTwo;
-	public ProgressBarView progressBarThree;
-	public ImageComponent imageView;
+	public ProgressBarView healthBar;
+	public ProgressBarView hungerBar;
+	public ProgressBarView thirstBar;
+	public ImageComponent forwardButton;
 	public ListComponent listView;
 	public ListPageAdapter listAdapter;
 	public StringList jobList= new StringList();
 	public String[] careerLines;
-	public StringList careerNames= new StringList();
+	public StringList careerIntros= new StringList();
 	public ComponentContainer workLayout;
-	public TextElement workTextOne;
-	public TextElement workTextTwo;
+	public TextElement countdownText;
+	public TextElement workingText;
 	public ButtonElement workButton;
-	public int pageIndex;
-	public int pageCount;
+	public int secondsLeft;
+	public int jobIndex;
 	public BackgroundView contentView;
-	public DialogElement bottomBar;
-	public RepeatingTimer sideBar;
+	public DialogElement workDialog;
+	public RepeatingTimer workTimer;
 
 	public DagjmActivity(){
 		// instance is static and overwritten here, so other classes reach only the last
@@ -46,28 +46,28 @@ public class DagjmActivity extends BaseActivity {
 
 	@Override
 	public void initViews(){
-		// sideBar, bottomBar and contentView are created in createRootElement, so this method
+		// workTimer, workDialog and contentView are created in createRootElement, so this method
 		// relies on that having run first.
 		super.initViews();
-		this.sideBar.setInterval(1000);
+		this.workTimer.setInterval(1000);
 		// The timer is set to an interval of 1000 but left stopped. Nothing in this class starts
 		// it.
-		this.sideBar.setRunning(false);
-		// Each "/"-separated piece of the asset text becomes one entry of careerNames, in file
+		this.workTimer.setRunning(false);
+		// Each "/"-separated piece of the asset text becomes one entry of careerIntros, in file
 		// order.
 		this.careerLines=StringUtil.split(FileHelper.readAssetText(instance,"职业介绍.txt"), "/");
 		for(String i: this.careerLines){
-			this.careerNames.addItem(i);
+			this.careerIntros.addItem(i);
 		};
 		this.workLayout=this.buildWorkLayout();
 		// Keys must match those passed to addComponent in buildWorkLayout, or the lookup and cast
-		// fail here. workTextOne takes "文本框2" and workTextTwo takes "文本框1".
-		this.workTextOne=(TextElement) this.workLayout.getComponent("文本框2");
-		this.workTextTwo=(TextElement) this.workLayout.getComponent("文本框1");
+		// fail here. countdownText takes "文本框2" and workingText takes "文本框1".
+		this.countdownText=(TextElement) this.workLayout.getComponent("文本框2");
+		this.workingText=(TextElement) this.workLayout.getComponent("文本框1");
 		this.workButton=(ButtonElement) this.workLayout.getComponent("按钮1");
-		this.bottomBar.setCancelable(false);
+		this.workDialog.setCancelable(false);
 		// workLayout must be built before it is handed to the dialog.
-		this.bottomBar.setContent(this.workLayout);
+		this.workDialog.setContent(this.workLayout);
 		instance.setActionBarVisible(false);
 		// These five entries back listAdapter, which is created at the end of this method. The
 		// order here is the list order.
@@ -77,32 +77,32 @@ public class DagjmActivity extends BaseActivity {
 		this.jobList.addItem("街道保洁员");
 		this.jobList.addItem("社区志愿者");
 		this.screenLayout=this.buildProgressLayout();
-		this.progressBarOne=(ProgressBarView) this.screenLayout.getComponent("数字进度条1");
-		this.progressBarTwo=(ProgressBarView) this.screenLayout.getComponent("数字进度条2");
-		this.progressBarThree=(ProgressBarView) this.screenLayout.getComponent("数字进度条3");
-		this.imageView=(ImageComponent) this.screenLayout.getComponent("图片框1");
+		this.healthBar=(ProgressBarView) this.screenLayout.getComponent("数字进度条1");
+		this.hungerBar=(ProgressBarView) this.screenLayout.getComponent("数字进度条2");
+		this.thirstBar=(ProgressBarView) this.screenLayout.getComponent("数字进度条3");
+		this.forwardButton=(ImageComponent) this.screenLayout.getComponent("图片框1");
 		this.listView=(ListComponent) this.screenLayout.getComponent("列表框1");
 		// The three bars share text color and bar height. Only the reached color differs.
-		this.progressBarOne.setReachedBarColor(-3341822);
-		this.progressBarOne.setProgressTextColor(Color.BLACK);
-		this.progressBarOne.setReachedBarHeights(25,25);
-		this.progressBarTwo.setReachedBarColor(-13584640);
-		this.progressBarTwo.setProgressTextColor(Color.BLACK);
-		this.progressBarTwo.setReachedBarHeights(25,25);
-		this.progressBarThree.setReachedBarColor(-16205826);
-		this.progressBarThree.setProgressTextColor(Color.BLACK);
-		this.progressBarThree.setReachedBarHeights(25,25);
+		this.healthBar.setReachedBarColor(-3341822);
+		this.healthBar.setProgressTextColor(Color.BLACK);
+		this.healthBar.setReachedBarHeights(25,25);
+		this.hungerBar.setReachedBarColor(-13584640);
+		this.hungerBar.setProgressTextColor(Color.BLACK);
+		this.hungerBar.setReachedBarHeights(25,25);
+		this.thirstBar.setReachedBarColor(-16205826);
+		this.thirstBar.setProgressTextColor(Color.BLACK);
+		this.thirstBar.setReachedBarHeights(25,25);
 		// All three bars use a maximum of 100, matching the starting value of the stats in
 		// BianlcActivity.
-		this.progressBarOne.setMax(100);
-		this.progressBarTwo.setMax(100);
-		this.progressBarThree.setMax(100);
+		this.healthBar.setMax(100);
+		this.hungerBar.setMax(100);
+		this.thirstBar.setMax(100);
 		// Runs before the three stats are copied into the bars. If it ran after, the bars would
 		// show the values from before this call.
 		YouxjmActivity.clampStats();
-		this.progressBarOne.setProgress(BianlcActivity.health);
-		this.progressBarTwo.setProgress(BianlcActivity.hunger);
-		this.progressBarThree.setProgress(BianlcActivity.water);
+		this.healthBar.setProgress(BianlcActivity.health);
+		this.hungerBar.setProgress(BianlcActivity.hunger);
+		this.thirstBar.setProgress(BianlcActivity.water);
 		this.contentView.addPage(this.screenLayout);
 		// The adapter is created only after jobList is filled, and bindRowListener needs it to
 		// exist.
@@ -114,14 +114,14 @@ public class DagjmActivity extends BaseActivity {
 	@Override
 	public void initData(){
 		// Every binder uses a field set in createRootElement or initViews (listAdapter, listView,
-		// sideBar, workButton, imageView). initData must therefore run after both, or these calls
+		// workTimer, workButton, forwardButton). initData must therefore run after both, or these calls
 		// hit null.
-		this.bindLoadListener();
+		this.bindKeyListener();
 		this.bindRowListener();
+		this.bindJobClick();
 		this.bindTimerListener();
-		this.bindSideListener();
-		this.bindButtonListener();
-		this.bindTextListener();
+		this.bindStrikeClick();
+		this.bindForwardClick();
 	}
 
 	@Override
@@ -139,17 +139,17 @@ public class DagjmActivity extends BaseActivity {
         contentView.getView().setId(1);
         contentView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        bottomBar = new DialogElement(this);
-        // bottomBar is nested inside contentView, not added to root.
-        contentView.addChild(bottomBar);
-        bottomBar.getView().setId(2);
-        bottomBar.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        sideBar = new RepeatingTimer(this);
-        root.addChild(sideBar);
-        sideBar.getView().setId(3);
-        sideBar.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        sideBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        workDialog = new DialogElement(this);
+        // workDialog is nested inside contentView, not added to root.
+        contentView.addChild(workDialog);
+        workDialog.getView().setId(2);
+        workDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        workDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        workTimer = new RepeatingTimer(this);
+        root.addChild(workTimer);
+        workTimer.getView().setId(3);
+        workTimer.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        workTimer.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		return root;
 	}
@@ -322,7 +322,7 @@ public class DagjmActivity extends BaseActivity {
 		return panel;
 	}
 
-	public void bindLoadListener(){
+	public void bindKeyListener(){
 	    // Installed on the static instance, which is this screen only if no later DagjmActivity
 	    // has been constructed.
 	    instance.setKeyDownListener(new DagjmBackKeyListener(this));
@@ -332,20 +332,20 @@ public class DagjmActivity extends BaseActivity {
 	    listAdapter.setPageProvider(new DagjmTextBinder(this));
 	}
 
-	public void bindTimerListener(){
+	public void bindJobClick(){
 	    listView.setOnItemClickListener(new DagjmMenuAction(this));
 	}
 
-	public void bindSideListener(){
-	    sideBar.setTickListener(new SideListener(this));
+	public void bindTimerListener(){
+	    workTimer.setTickListener(new SideListener(this));
 	}
 
-	public void bindButtonListener(){
+	public void bindStrikeClick(){
 	    workButton.setClickHandler(new ButtonListener(this));
 	}
 
-	public void bindTextListener(){
-	    imageView.setClickHandler(new OpenGameOnTap(this));
+	public void bindForwardClick(){
+	    forwardButton.setClickHandler(new OpenGameOnTap(this));
 	}
 
 	@Override

@@ -21,29 +21,29 @@ class DagjmMenuAction implements SelectCallback {
         } else if (BianlcActivity.reputation < 60) {
             activity.showToast("你的职业信誉分太低了，没人愿意招收你来工作,去多做做公益吧！");
         } else {
-            // pageCount keeps the raw position. Only positions 0..4 change pageIndex, and any
+            // jobIndex keeps the raw position. Only positions 0..4 change secondsLeft, and any
             // other position keeps the previous value.
-            activity.pageCount = position;
+            activity.jobIndex = position;
             switch (position) {
                 case 0:
-                    activity.pageIndex = 20;
+                    activity.secondsLeft = 20;
                     break;
                 case 1:
-                    activity.pageIndex = 30;
+                    activity.secondsLeft = 30;
                     break;
                 case 2:
-                    activity.pageIndex = 40;
+                    activity.secondsLeft = 40;
                     break;
                 case 3:
-                    activity.pageIndex = 35;
+                    activity.secondsLeft = 35;
                     break;
                 case 4:
-                    activity.pageIndex = 60;
+                    activity.secondsLeft = 60;
                     break;
             }
             // Shows the work dialog and starts the timer only after a valid choice.
-            activity.bottomBar.show();
-            activity.sideBar.setRunning(true);
+            activity.workDialog.show();
+            activity.workTimer.setRunning(true);
         }
     }
 }

@@ -8,7 +8,7 @@ class DagjmTextBinder implements PageProvider {
     }
 
     /**
-     * i indexes both jobList and careerNames, so the two lists must share the same order and
+     * i indexes both jobList and careerIntros, so the two lists must share the same order and
      * length.
      */
     @Override
@@ -17,7 +17,7 @@ class DagjmTextBinder implements PageProvider {
         TextElement label1=(TextElement) scene.getComponent("文本框1");
         TextElement label2=(TextElement) scene.getComponent("文本框2");
         label1.setText(activity.jobList.getText(i));
-        label2.setText(activity.careerNames.getText(i));
+        label2.setText(activity.careerIntros.getText(i));
         return scene;
     }
 }

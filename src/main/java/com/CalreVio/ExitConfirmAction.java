@@ -15,10 +15,10 @@ class ExitConfirmAction implements OnTapListener {
 
     @Override
     public void onTap() {
-        activity.diceHintLabel.setTitle("你确定要退出吗？");
-        activity.diceHintLabel.setMessage("若您未保存游戏，游戏不会为您自动保存存档哦！");
-        activity.diceHintLabel.setPositiveButton("确定");
-        activity.diceHintLabel.setNegativeButton("取消");
-        activity.diceHintLabel.show();
+        activity.exitDialog.setTitle("你确定要退出吗？");
+        activity.exitDialog.setMessage("若您未保存游戏，游戏不会为您自动保存存档哦！");
+        activity.exitDialog.setPositiveButton("确定");
+        activity.exitDialog.setNegativeButton("取消");
+        activity.exitDialog.show();
     }
 }

@@ -15,6 +15,6 @@ class HideExitConfirmAction implements NegativeCallback {
 
     @Override
     public void onNegative() {
-        activity.diceHintLabel.dismiss();
+        activity.exitDialog.dismiss();
     }
 }

@@ -11,15 +11,15 @@ import com.yhad.AdView;
  */
 public class JiazymActivity extends BaseActivity {
 	public static JiazymActivity instance;
-	public RepeatingTimer headerView;
-	public ProgressView bannerView;
-	public TextElement titleText;
+	public RepeatingTimer loadingTimer;
+	public ProgressView loadingBar;
+	public TextElement percentText;
 	public TextElement descriptionText;
 	public TextElement footerText;
-	public TextElement subtitleText;
+	public TextElement tipText;
 	public RoundImageComponent logoImage;
 	public AdView adView;
-	public int selectedIndex= 0;
+	public int loadProgress= 0;
 
 	public JiazymActivity(){
 		// A later construction replaces this screen in the static instance field.
@@ -28,22 +28,22 @@ public class JiazymActivity extends BaseActivity {
 
 	@Override
 	public void initViews(){
-		// headerView is created in createRootElement, so that must have run before this method.
+		// loadingTimer is created in createRootElement, so that must have run before this method.
 		super.initViews();
 
 		instance.setActionBarVisible(false);
 		// Ticks every 100. The timer is started here, before initData attaches its
 		// LoadingTickListener.
-		this.headerView.setInterval(100);
-		this.headerView.setRunning(true);
+		this.loadingTimer.setInterval(100);
+		this.loadingTimer.setRunning(true);
 	}
 
 	@Override
 	public void initData(){
-		// Both binders use fields set earlier (headerView and instance), so initData must follow
+		// Both binders use fields set earlier (loadingTimer and instance), so initData must follow
 		// the constructor and createRootElement.
-		this.bindHeaderListener();
-		this.bindStartListener();
+		this.bindTimerListener();
+		this.bindKeyListener();
 	}
 
 	@Override
@@ -52,32 +52,32 @@ public class JiazymActivity extends BaseActivity {
         root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         root.setBackgroundImage("gamebackground.jpg");
         root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        headerView = new RepeatingTimer(this);
-        root.addChild(headerView);
-        headerView.setLeft(headerView.scaleByWidth(0.1324));
-        headerView.setTop(headerView.scaleByScreenDiff(0.2598));
-        headerView.getView().setId(1);
-        headerView.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        headerView.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        bannerView = new ProgressView(this);
-        root.addChild(bannerView);
-        bannerView.setLeft(bannerView.scaleByWidth(0 / 768.0));
-        bannerView.setTop(bannerView.scaleByScreenDiff(0.4534));
-        bannerView.getProgressBar().setId(2);
-        bannerView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        // Progress values for bannerView are measured against a maximum of 100.
-        bannerView.setMax(100);
-        bannerView.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        titleText = new TextElement(this);
-        root.addChild(titleText);
-        titleText.setLeft(titleText.scaleByWidth(0.287));
-        titleText.setTop(titleText.scaleByScreenDiff(0.5));
-        titleText.getTextView().setId(4);
-        titleText.setTextColorName("#FF000000");
-        titleText.setWidth(titleText.scaleByWidth(0.4167));
-        titleText.setBold(true);
-        titleText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        titleText.setHeight(titleText.scaleByScreenDiff(0.0431));
+        loadingTimer = new RepeatingTimer(this);
+        root.addChild(loadingTimer);
+        loadingTimer.setLeft(loadingTimer.scaleByWidth(0.1324));
+        loadingTimer.setTop(loadingTimer.scaleByScreenDiff(0.2598));
+        loadingTimer.getView().setId(1);
+        loadingTimer.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        loadingTimer.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        loadingBar = new ProgressView(this);
+        root.addChild(loadingBar);
+        loadingBar.setLeft(loadingBar.scaleByWidth(0 / 768.0));
+        loadingBar.setTop(loadingBar.scaleByScreenDiff(0.4534));
+        loadingBar.getProgressBar().setId(2);
+        loadingBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // Progress values for loadingBar are measured against a maximum of 100.
+        loadingBar.setMax(100);
+        loadingBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        percentText = new TextElement(this);
+        root.addChild(percentText);
+        percentText.setLeft(percentText.scaleByWidth(0.287));
+        percentText.setTop(percentText.scaleByScreenDiff(0.5));
+        percentText.getTextView().setId(4);
+        percentText.setTextColorName("#FF000000");
+        percentText.setWidth(percentText.scaleByWidth(0.4167));
+        percentText.setBold(true);
+        percentText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        percentText.setHeight(percentText.scaleByScreenDiff(0.0431));
         descriptionText = new TextElement(this);
         root.addChild(descriptionText);
         descriptionText.setLeft(descriptionText.scaleByWidth(0.1713));
@@ -103,16 +103,16 @@ public class JiazymActivity extends BaseActivity {
         footerText.setBold(true);
         footerText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         footerText.setHeight(footerText.scaleByScreenDiff(0.0431));
-        subtitleText = new TextElement(this);
-        root.addChild(subtitleText);
-        subtitleText.setLeft(subtitleText.scaleByWidth(0.1556));
-        subtitleText.setTop(subtitleText.scaleByScreenDiff(0.4098));
+        tipText = new TextElement(this);
+        root.addChild(tipText);
+        tipText.setLeft(tipText.scaleByWidth(0.1556));
+        tipText.setTop(tipText.scaleByScreenDiff(0.4098));
         // Ids 1, 2, 4, 5, 6, 8, 10 and 12 are distinct within root.
-        subtitleText.getTextView().setId(8);
-        subtitleText.setTextColorName("#FF000000");
-        subtitleText.setWidth(subtitleText.scaleByWidth(0.6944));
-        subtitleText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-        subtitleText.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        tipText.getTextView().setId(8);
+        tipText.setTextColorName("#FF000000");
+        tipText.setWidth(tipText.scaleByWidth(0.6944));
+        tipText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        tipText.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         logoImage = new RoundImageComponent(this);
         root.addChild(logoImage);
         logoImage.setLeft(logoImage.scaleByWidth(0.3361));
@@ -133,11 +133,11 @@ public class JiazymActivity extends BaseActivity {
 		return root;
 	}
 
-	public void bindHeaderListener(){
-	    headerView.setTickListener(new LoadingTickListener(this));
+	public void bindTimerListener(){
+	    loadingTimer.setTickListener(new LoadingTickListener(this));
 	}
 
-	public void bindStartListener(){
+	public void bindKeyListener(){
 	    // Set on the static instance, which is this screen unless a later JiazymActivity has been
 	    // constructed.
 	    instance.setKeyDownListener(new LoadingKeyListener(this));

@@ -15,7 +15,7 @@ public class JicckActivity extends BaseActivity {
     public ButtonElement investButton;
     public ButtonElement bankButton;
     public ImageComponent fastForwardButton;
-    public PanelView bottomBar;
+    public PanelView messagePanel;
     public TextElement titleLabel;
     public DialogElement confirmDialog;
     public DialogElement feedbackDialog;
@@ -23,11 +23,11 @@ public class JicckActivity extends BaseActivity {
 	public ListComponent listView;
 	public String[] introLines;
 	public TextInputView editField;
-	public PopupMenuElement promptDialog;
+	public PopupMenuElement bankMenu;
 	public ListPageAdapter listAdapter;
 	public boolean initialized = false;
 	public ComponentContainer mainLayout;
-	public int selectedIndex = 0;
+	public int volume = 0;
 	
     // ===== UI 初始化 =====
     
@@ -65,8 +65,8 @@ public class JicckActivity extends BaseActivity {
         feedbackDialog.setPositiveButton("确定");
         
         // 银行弹出菜单
-        promptDialog = new PopupMenuElement(instance, bankButton);
-        promptDialog.addMenuItem("借款");
+        bankMenu = new PopupMenuElement(instance, bankButton);
+        bankMenu.addMenuItem("借款");
     }
     
     // ===== 投资逻辑 =====
@@ -75,14 +75,14 @@ public class JicckActivity extends BaseActivity {
      * 投资成功/失败逻辑
      * 根据类型给予不同的随机概率
      */
-    public boolean applyOutcome(int what) {
+    public boolean applyOutcome(int project) {
     	boolean result = true;
         // The bounds below are compared against this roll. Type 0 succeeds for rolls up to 85,
         // type 1 only from 40 to 50, type 2 up to 65, type 3 from 40 to 80, type 4 up to 50, and
         // type 5 only on exactly 66.
         int random = MathUtil.randomInt(0, 100);
         
-        switch (what) {
+        switch (project) {
             case 0:
                 if (random <= 85) {
                     BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 1.1);
@@ -154,19 +154,19 @@ public class JicckActivity extends BaseActivity {
      */
     @Override
     public void initData() {
-        // These bindings rely on initViews having created listAdapter, listView and promptDialog,
+        // These bindings rely on initViews having created listAdapter, listView and bankMenu,
         // which are null on a fresh activity until then.
         bindListAdapter();
-        bindMainListener();
+        bindKeyListener();
         bindBackButton();
-        bindInvestButton();
+        bindParamListener();
         bindFastForward();
         bindInvestClick();
         bindConfirmClick();
         bindCancelClick();
         bindBankClick();
         bindListClick();
-        bindDialogClick();
+        bindBankMenuClick();
     }
     
     /**
@@ -230,13 +230,13 @@ public class JicckActivity extends BaseActivity {
         fastForwardButton.setAdjustViewBounds(true);
         fastForwardButton.setHeight(fastForwardButton.scaleByWidth(0.09));
 
-        bottomBar = new PanelView(this);
-        rootElement.addChild(bottomBar);
-        bottomBar.setLeft(bottomBar.scaleByWidth(0.0));
-        bottomBar.setTop(bottomBar.scaleByScreenDiff(0.3253));
-        bottomBar.getPanelView().setId(8);
-        bottomBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        bottomBar.setHeight(bottomBar.scaleByScreenDiff(0.35));
+        messagePanel = new PanelView(this);
+        rootElement.addChild(messagePanel);
+        messagePanel.setLeft(messagePanel.scaleByWidth(0.0));
+        messagePanel.setTop(messagePanel.scaleByScreenDiff(0.3253));
+        messagePanel.getPanelView().setId(8);
+        messagePanel.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        messagePanel.setHeight(messagePanel.scaleByScreenDiff(0.35));
 
         titleLabel = new TextElement(this);
         rootElement.addChild(titleLabel);
@@ -268,7 +268,7 @@ public class JicckActivity extends BaseActivity {
     	// 绑定列表适配器
     	listAdapter.setPageProvider(new InvestPageProvider(this));
     }
-    public void bindMainListener() {
+    public void bindKeyListener() {
     	// 绑定返回键
     	instance.setKeyDownListener(new BackKeyListener(this));
     }
@@ -321,7 +321,7 @@ public class JicckActivity extends BaseActivity {
         }
     }
     
-    public void bindInvestButton() {
+    public void bindParamListener() {
     	instance.setParamListener(new StatusActionListener(this));
     }
     public void bindFastForward() {
@@ -456,8 +456,8 @@ public class JicckActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
     
-    public void bindDialogClick() {
-        promptDialog.setItemClickListener(new ComingSoonListener(this));
+    public void bindBankMenuClick() {
+        bankMenu.setItemClickListener(new ComingSoonListener(this));
     }
 
 	public static JicckActivity instance;

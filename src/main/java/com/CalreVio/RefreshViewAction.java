@@ -5,7 +5,7 @@ package com.CalreVio;
  */
 class RefreshViewAction implements OnTapListener {
     /**
-     * Replaces the name with a new one without resetting the confirm button.
+     * Replaces the name with a new one; unlike the start button, it leaves the naming dialog as it is.
      */
     private final ZhuckActivity activity;
 

@@ -13,7 +13,7 @@ class ResetAndRefreshAction implements OnTapListener {
     @Override
     public void onTap() {
         // Shows the naming dialog first, then fills in a freshly generated name.
-        activity.confirmButton.show();
+        activity.nameDialog.show();
         activity.nameEditText.setText(activity.generateName());
     }
 }

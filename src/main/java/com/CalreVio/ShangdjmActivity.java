@@ -34,7 +34,7 @@ public class ShangdjmActivity extends BaseActivity {
 	public ListComponent medicineList;
 	public String[] categories;
 	public static ShangdjmActivity instance;
-	public int pageIndex = ArrayUtil.length(BianlcActivity.bag);
+	public int bagCount = ArrayUtil.length(BianlcActivity.bag);
 
 	public ShangdjmActivity() {
 		instance = this;
@@ -123,7 +123,7 @@ public class ShangdjmActivity extends BaseActivity {
 		bindDrinkList();
 		bindMedicineList();
 		bindTabs();
-		bindPageClick();
+		bindKeyListener();
 		bindFoodListSelect();
 		bindDrinkListSelect();
 		bindMedicineListSelect();
@@ -298,20 +298,20 @@ public class ShangdjmActivity extends BaseActivity {
         ComponentContainer container = new ComponentContainer();
         
         // 底层绝对布局
-		AbsoluteContainer container2 = new AbsoluteContainer(this);
-        container.addComponent("自适应布局1", container2);
-        container2.getLayout().setId(1);
-        container2.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        container2.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+		AbsoluteContainer drinkContainer = new AbsoluteContainer(this);
+        container.addComponent("自适应布局1", drinkContainer);
+        drinkContainer.getLayout().setId(1);
+        drinkContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        drinkContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 项目列表
-        ListComponent comp4 = new ListComponent(this);
-        container.addComponent("列表框2", comp4);
-        container2.addChild(comp4);
-        comp4.getListView().setId(2);
-        comp4.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        comp4.setData("{}");
-        comp4.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        ListComponent drinkListComp = new ListComponent(this);
+        container.addComponent("列表框2", drinkListComp);
+        drinkContainer.addChild(drinkListComp);
+        drinkListComp.getListView().setId(2);
+        drinkListComp.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        drinkListComp.setData("{}");
+        drinkListComp.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         return container;
     }
 
@@ -322,44 +322,44 @@ public class ShangdjmActivity extends BaseActivity {
         // A title box and a "购买" box share one row. The title spans 0.0065 to 0.8065 of the width,
         // and the second box starts at 0.808, leaving a small gap between them.
         ComponentContainer container = new ComponentContainer();
-        TextElement textComp7;
+        TextElement titleText;
         // 底层绝对布局
-		AbsoluteContainer container3 = new AbsoluteContainer(this);
-        container.addComponent("自适应布局1", container3);
-        container3.getLayout().setId(1);
-        container3.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        container3.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+		AbsoluteContainer rowContainer = new AbsoluteContainer(this);
+        container.addComponent("自适应布局1", rowContainer);
+        rowContainer.getLayout().setId(1);
+        rowContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        rowContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 标题文本
-        textComp7 = new TextElement(this);
-        container.addComponent("文本框1", textComp7);
-        container3.addChild(textComp7);
-        textComp7.setLeft(textComp7.scaleByWidth(0.0065));
-        textComp7.setTop(textComp7.scaleByScreenDiff(0.0010));
-        textComp7.getTextView().setId(2);
-        textComp7.setTextSize(15);
-        textComp7.setTextColorName("#FF000000");
-        textComp7.setWidth(textComp7.scaleByWidth(0.8));
-        textComp7.setBold(true);
-        textComp7.setStrokeWidth(5);
-        textComp7.setStrokeColor("#FF000000");
-        textComp7.setGravity(Gravity.CENTER);
-        textComp7.setHeight(textComp7.scaleByScreenDiff(0.07));
+        titleText = new TextElement(this);
+        container.addComponent("文本框1", titleText);
+        rowContainer.addChild(titleText);
+        titleText.setLeft(titleText.scaleByWidth(0.0065));
+        titleText.setTop(titleText.scaleByScreenDiff(0.0010));
+        titleText.getTextView().setId(2);
+        titleText.setTextSize(15);
+        titleText.setTextColorName("#FF000000");
+        titleText.setWidth(titleText.scaleByWidth(0.8));
+        titleText.setBold(true);
+        titleText.setStrokeWidth(5);
+        titleText.setStrokeColor("#FF000000");
+        titleText.setGravity(Gravity.CENTER);
+        titleText.setHeight(titleText.scaleByScreenDiff(0.07));
 
-        TextElement textComp8 = new TextElement(this);
-        container.addComponent("文本框2", textComp8);
-        container3.addChild(textComp8);
-        textComp8.setLeft(textComp8.scaleByWidth(0.8080));
-        textComp8.setTop(textComp8.scaleByScreenDiff(0.0010));
-        textComp8.getTextView().setId(3);
-        textComp8.setText("购买");
-        textComp8.setTextColorName("#FF000000");
-        textComp8.setWidth(textComp8.scaleByWidth(0.1806));
-        textComp8.setBold(true);
-        textComp8.setStrokeWidth(5);
-        textComp8.setStrokeColor("#FF000000");
-        textComp8.setGravity(Gravity.CENTER);
-        textComp8.setHeight(textComp8.scaleByScreenDiff(0.07));
+        TextElement buyText = new TextElement(this);
+        container.addComponent("文本框2", buyText);
+        rowContainer.addChild(buyText);
+        buyText.setLeft(buyText.scaleByWidth(0.8080));
+        buyText.setTop(buyText.scaleByScreenDiff(0.0010));
+        buyText.getTextView().setId(3);
+        buyText.setText("购买");
+        buyText.setTextColorName("#FF000000");
+        buyText.setWidth(buyText.scaleByWidth(0.1806));
+        buyText.setBold(true);
+        buyText.setStrokeWidth(5);
+        buyText.setStrokeColor("#FF000000");
+        buyText.setGravity(Gravity.CENTER);
+        buyText.setHeight(buyText.scaleByScreenDiff(0.07));
         return container;
     }
 
@@ -376,15 +376,15 @@ public class ShangdjmActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 	}
 
 	public void bindTabs() {
 		tabBar.setOnTabSelectedListener(new ShangdjmTabSelectionListener(this));
 	}
 
-	public void bindPageClick() {
+	public void bindKeyListener() {
 		instance.setKeyDownListener(new ShangKeyListener(this));
 	}
 

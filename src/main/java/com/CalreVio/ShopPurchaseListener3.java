@@ -22,8 +22,8 @@ class ShopPurchaseListener3 implements SelectCallback {
     @Override
     public void onSelect(int index) {
         // 如果背包物品数大于14，显示背包已满提示
-        if (this.activity.pageIndex > 14) {
-            // Once pageIndex is set from bag, a bag of 14 still accepts one more item, so
+        if (this.activity.bagCount > 14) {
+            // Once bagCount is set from bag, a bag of 14 still accepts one more item, so
             // buying stops at 15. A balance equal to the price is enough.
             this.activity.showToast("背包已满");
         // 检查玩家是否有足够金钱购买药品
@@ -40,7 +40,7 @@ class ShopPurchaseListener3 implements SelectCallback {
                 // 将分类物品数组合并到主消息数组中
             BianlcActivity.bag = ArrayUtil.concat(BianlcActivity.bag, this.activity.categories);
                 // 更新背包物品数
-            this.activity.pageIndex = ArrayUtil.length(BianlcActivity.bag);
+            this.activity.bagCount = ArrayUtil.length(BianlcActivity.bag);
                 // 清空额外物品列表，准备下次使用
             this.activity.extraItems.clearItems();
                 // 显示购买成功提示

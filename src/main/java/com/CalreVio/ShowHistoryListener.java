@@ -10,7 +10,7 @@ class ShowHistoryListener implements OnTapListener {
      * @param activity JicckActivity实例的引用
      */
     ShowHistoryListener(JicckActivity activity) {
-        // Only shows promptDialog; no game state changes on tap.
+        // Only shows bankMenu; no game state changes on tap.
         this.activity = activity;
     }
 
@@ -21,6 +21,6 @@ class ShowHistoryListener implements OnTapListener {
     @Override
     public void onTap() {
         // 显示提示对话框
-        this.activity.promptDialog.show();
+        this.activity.bankMenu.show();
     }
 }

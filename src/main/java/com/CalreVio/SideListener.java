@@ -7,7 +7,7 @@ class SideListener implements TickListener {
     final DagjmActivity activity;
 
     /**
-     * Seconds of each job in list order, as DagjmMenuAction sets them into pageIndex. A finished
+     * Seconds of each job in list order, as DagjmMenuAction sets them into secondsLeft. A finished
      * job of 0..3 has earned 5 元 for each of them.
      */
     private static final int[] WORK_SECONDS = {20, 30, 40, 35, 60};
@@ -18,33 +18,33 @@ class SideListener implements TickListener {
 
     @Override
     public void onTick() {
-        activity.pageIndex--;
-        activity.workTextOne.setText("还剩" + activity.pageIndex + "秒");
+        activity.secondsLeft--;
+        activity.countdownText.setText("还剩" + activity.secondsLeft + "秒");
         // Jobs 0..3 pay 5 元 a second; job 4 (社区志愿者) pays nothing until it ends.
-        if (activity.pageCount != 4) {
+        if (activity.jobIndex != 4) {
             BianlcActivity.money += 5;
         }
-        if (activity.pageIndex > 0) {
+        if (activity.secondsLeft > 0) {
             return;
         }
-        activity.sideBar.setRunning(false);
-        activity.bottomBar.dismiss();
+        activity.workTimer.setRunning(false);
+        activity.workDialog.dismiss();
         BianlcActivity.actionPoints--;
         String earned;
-        if (activity.pageCount == 4) {
+        if (activity.jobIndex == 4) {
             BianlcActivity.reputation += 10;
             earned = "职业信誉分+10";
         } else {
-            earned = (5 * WORK_SECONDS[activity.pageCount]) + "元";
+            earned = (5 * WORK_SECONDS[activity.jobIndex]) + "元";
         }
         // Hunger and water each drop by their own roll of 5..10; state drops by 10.
         BianlcActivity.hunger -= MathUtil.randomInt(5, 10);
         BianlcActivity.water -= MathUtil.randomInt(5, 10);
         BianlcActivity.state -= 10;
         YouxjmActivity.clampStats();
-        activity.progressBarOne.setProgress(BianlcActivity.health);
-        activity.progressBarTwo.setProgress(BianlcActivity.hunger);
-        activity.progressBarThree.setProgress(BianlcActivity.water);
+        activity.healthBar.setProgress(BianlcActivity.health);
+        activity.hungerBar.setProgress(BianlcActivity.hunger);
+        activity.thirstBar.setProgress(BianlcActivity.water);
         activity.showToast("工作完成，你获得了" + earned);
     }
 }

@@ -45,13 +45,13 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏返回按钮
                 this.activity.backButton.setVisible(false);
                 // 显示底部工具栏
-                this.activity.bottomBar.setVisible(true);
+                this.activity.messagePanel.setVisible(true);
                 // 显示快进按钮
                 this.activity.fastForwardButton.setVisible(true);
                 // 隐藏标题标签
                 this.activity.titleLabel.setVisible(false);
                 // 设置底部工具栏文本，告知用户已回到家
-                this.activity.bottomBar.showMessage(BianlcActivity.playerName + "迈着疲惫的步伐回到了自己租的房子中，褪去了衣裳后洗了洗身子便睡了。你已经在这座城市中工作了" +
+                this.activity.messagePanel.showMessage(BianlcActivity.playerName + "迈着疲惫的步伐回到了自己租的房子中，褪去了衣裳后洗了洗身子便睡了。你已经在这座城市中工作了" +
                         NumberFormatter.format(BianlcActivity.days) + "天,明天又会是新的一天，加油，打工人！");
                 // 增加状态进度
                 BianlcActivity.state = BianlcActivity.state + 20;
@@ -101,7 +101,7 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
                 // 隐藏底部工具栏
-                this.activity.bottomBar.setVisible(false);
+                this.activity.messagePanel.setVisible(false);
                 // 隐藏标题标签
                 this.activity.titleLabel.setVisible(false);
                 // The invest and bank buttons are shown whether or not anything was settled.
@@ -119,7 +119,7 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
                 // 隐藏底部工具栏
-                this.activity.bottomBar.setVisible(false);
+                this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
@@ -146,7 +146,7 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
                 // 隐藏底部工具栏
-                this.activity.bottomBar.setVisible(false);
+                this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
@@ -170,7 +170,7 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
                 // 隐藏底部工具栏
-                this.activity.bottomBar.setVisible(false);
+                this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息
@@ -194,7 +194,7 @@ class StatusActionListener implements ParamCallback {
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
                 // 隐藏底部工具栏
-                this.activity.bottomBar.setVisible(false);
+                this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
                 // 设置标题标签文本，告知用户死亡原因和统计信息

@@ -18,31 +18,31 @@ public class YouxjmActivity extends BaseActivity {
 	
 	public ComponentContainer screen;
 	public DividerView divider;
-	public DialogElement helpTitle;
-	public ImageComponent begButton;
+	public DialogElement helpDialog;
+	public ImageComponent bagButton;
 	public DialogElement emptyHint;
 	public ProgressBarView healthBar;
 	public BackgroundView backgroundView;
-	public AbsoluteContainer photoContainer;
-	public ButtonElement photo1;
-	public AbsoluteContainer switchContainer;
+	public AbsoluteContainer tileContainer;
+	public ButtonElement homeTile;
+	public AbsoluteContainer bagContainer;
 	public TextElement cashLabel;
-	public TextElement bankLabel;
-	public TextElement actionsLabel;
-	public ButtonElement photo4;
-	public ButtonElement photo2;
-	public ButtonElement photo5;
-	public ButtonElement photo6;
+	public TextElement daysLabel;
+	public TextElement nameLabel;
+	public ButtonElement bankTile;
+	public ButtonElement workTile;
+	public ButtonElement comingSoonTile;
+	public ButtonElement menuTile;
 	public DialogElement exitDialog;
 	public ImageComponent homeButton;
-	public GridComponent soundSwitch;
+	public GridComponent bagGrid;
 	public ImageComponent infoButton;
-	public ButtonElement photo3;
-	public DialogElement headerIcon;
-	public AbsoluteContainer progressContainer;
+	public ButtonElement shopTile;
+	public DialogElement settingsDialog;
+	public AbsoluteContainer statusContainer;
 	public ProgressBarView hungerBar;
 	public PopupMenuElement itemMenu;
-	public ListComponent progressText;
+	public ListComponent statusListView;
 	public ProgressBarView thirstBar;
 	public SeekBarElement dragBar;
 	public PopupMenuElement saveMenu;
@@ -50,10 +50,10 @@ public class YouxjmActivity extends BaseActivity {
 	public String pendingText;
 	
 	public StringList statusList = new StringList();
-	public StringList infoList = new StringList();
+	public StringList bagList = new StringList();
 	
 	public ListPageAdapter statusAdapter;
-	public ListPageAdapter infoAdapter;
+	public ListPageAdapter bagAdapter;
 	
 	public YouxjmActivity() {
 		instance = this;
@@ -73,20 +73,20 @@ public class YouxjmActivity extends BaseActivity {
 		else if(BianlcActivity.state<0)BianlcActivity.state=0;
 	}
 	
-public void bindPhoto1(){
-	photo1.setClickHandler(new YouxjmOpenJicckBackListener(this));
+public void bindHomeTile(){
+	homeTile.setClickHandler(new YouxjmOpenJicckBackListener(this));
 }
-public void bindPhoto4(){
-	photo4.setClickHandler(new YouxjmOpenJicckInvestListener(this));
+public void bindBankTile(){
+	bankTile.setClickHandler(new YouxjmOpenJicckInvestListener(this));
 }
-public void bindPhoto5(){
-	photo5.setClickHandler(new YouxjmUnderDevelopmentListener(this));
+public void bindComingSoonTile(){
+	comingSoonTile.setClickHandler(new YouxjmUnderDevelopmentListener(this));
 }
-public void bindPhoto2(){
-	photo2.setClickHandler(new YouxjmOpenDagjmListener(this));
+public void bindWorkTile(){
+	workTile.setClickHandler(new YouxjmOpenDagjmListener(this));
 }
-public void bindSwitch(){
-	soundSwitch.setItemClickHandler(new YouxjmIndexChangeListener(this));
+public void bindBagGrid(){
+	bagGrid.setItemClickHandler(new YouxjmIndexChangeListener(this));
 }
 public void bindMenu(){
 	itemMenu.setItemClickListener(new YouxjmItemActionListener(this));
@@ -135,23 +135,23 @@ public void initViews() {
 	thirstBar.setProgressTextColor(0xFF000000);
 	thirstBar.setReachedBarHeights(20, 20);
 
-	helpTitle.setTitle("游戏帮助");
-	helpTitle.setMessage("…………");
-	helpTitle.setPositiveButton("明白");
+	helpDialog.setTitle("游戏帮助");
+	helpDialog.setMessage("…………");
+	helpDialog.setPositiveButton("明白");
 	// Clamp before setProgress so the bars only ever get values in 0..100.
 	clampStats();
 	healthBar.setProgress(BianlcActivity.health);
 	hungerBar.setProgress(BianlcActivity.hunger);
 	thirstBar.setProgress(BianlcActivity.water);
 	cashLabel.setText(NumberFormatter.format(BianlcActivity.money));
-	bankLabel.setText(NumberFormatter.format(BianlcActivity.days));
-	actionsLabel.setText(BianlcActivity.playerName);
+	daysLabel.setText(NumberFormatter.format(BianlcActivity.days));
+	nameLabel.setText(BianlcActivity.playerName);
 
 
 	screen = buildSettingsScreen();
-	headerIcon.setContent(screen);
-	headerIcon.setTitle("设置");
-	headerIcon.setPositiveButton("确定");
+	settingsDialog.setContent(screen);
+	settingsDialog.setTitle("设置");
+	settingsDialog.setPositiveButton("确定");
 
 	// These keys must match the names registered in buildSettingsScreen, or the lookups and casts
 	// fail. dragBar and soundToggle must be set here before initData binds their listeners.
@@ -167,15 +167,15 @@ public void initViews() {
 	statusList.addItem("剩余行动点:"+NumberFormatter.format(BianlcActivity.actionPoints));
 	statusList.addItem("职业信赖分:"+NumberFormatter.format(BianlcActivity.reputation));
 	updateStatusText();
-	// statusAdapter and infoAdapter are created only here. bindStartButton and bindStatusButton
+	// statusAdapter and bagAdapter are created only here. bindStatusPages and bindBagPages
 	// dereference them, so initData must run after initViews.
 	statusAdapter = new ListPageAdapter(statusList);
-	progressText.setAdapter(statusAdapter);
+	statusListView.setAdapter(statusAdapter);
 
-	soundSwitch.setColumnWidth(160);
-	soundSwitch.setNumColumns(2);
-	infoAdapter = new ListPageAdapter(infoList);
-	soundSwitch.setListAdapter(infoAdapter);
+	bagGrid.setColumnWidth(160);
+	bagGrid.setNumColumns(2);
+	bagAdapter = new ListPageAdapter(bagList);
+	bagGrid.setListAdapter(bagAdapter);
 
 	// buildSettingsScreen leaves the switch checked. It stays checked only when both musicOn and
 	// musicStarted are true.
@@ -274,33 +274,33 @@ public void initViews() {
 public void preCreate() {
 	super.preCreate();
 	Logger.log(instance, "索引值");
-	// Copies every entry of BianlcActivity.bag into infoList as it stands. Each call appends,
-	// so duplicates in bag are kept. infoAdapter later wraps this same list.
-	for(String m:BianlcActivity.bag)infoList.addItem(m);
+	// Copies every entry of BianlcActivity.bag into bagList as it stands. Each call appends,
+	// so duplicates in bag are kept. bagAdapter later wraps this same list.
+	for(String m:BianlcActivity.bag)bagList.addItem(m);
 }
 
 @Override
 	public void initData() {
-		bindStartButton();
-		bindStatusButton();
+		bindStatusPages();
+		bindBagPages();
+		bindHomeButton();
 		bindInfoButton();
-		bindMessageButton();
-		bindBegButton();
-		bindExitButton();
-		bindResumeButton();
+		bindBagButton();
+		bindParamListener();
+		bindKeyListener();
 		bindConfirmButton();
 		bindCancelButton();
-		bindSlot1();
+		bindMenuTile();
 		bindSaveMenu();
 		bindDragBar();
-		bindSoundSwitch();
-		bindSoundToggle();
-		bindSettingsButton();
-		bindPhoto1();
-		bindPhoto4();
-		bindPhoto5();
-		bindPhoto2();
-		bindSwitch();
+		bindMusicOn();
+		bindMusicOff();
+		bindShopTile();
+		bindHomeTile();
+		bindBankTile();
+		bindComingSoonTile();
+		bindWorkTile();
+		bindBagGrid();
 		bindMenu();
 
 	}
@@ -310,24 +310,24 @@ public void preCreate() {
 		
         // Every view field used by initViews and initData is assigned here. Adding a field means
         // creating it here, or those methods will dereference null.
-        AbsoluteContainer Container = new AbsoluteContainer(this);
+        AbsoluteContainer root = new AbsoluteContainer(this);
 
-		Container.setShapeColor("#FFFFFFFF");
-		Container.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		Container.setBackgroundImage("正式UI.jpg");
-		Container.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+		root.setShapeColor("#FFFFFFFF");
+		root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		root.setBackgroundImage("正式UI.jpg");
+		root.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
-		helpTitle = new DialogElement(this);
-		Container.addChild(helpTitle);
+		helpDialog = new DialogElement(this);
+		root.addChild(helpDialog);
 
-		helpTitle.setLeft(helpTitle.scaleByWidth(0.1231));
-		helpTitle.setTop(helpTitle.scaleByScreenDiff(0.1511));
-		helpTitle.getView().setId(1);
-		helpTitle.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-		helpTitle.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+		helpDialog.setLeft(helpDialog.scaleByWidth(0.1231));
+		helpDialog.setTop(helpDialog.scaleByScreenDiff(0.1511));
+		helpDialog.getView().setId(1);
+		helpDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		helpDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		cashLabel = new TextElement(this);
-		Container.addChild(cashLabel);
+		root.addChild(cashLabel);
 
 		cashLabel.setLeft(cashLabel.scaleByWidth(0.5315));
 		cashLabel.setTop(cashLabel.scaleByScreenDiff(0.1454));
@@ -341,33 +341,33 @@ public void preCreate() {
 		cashLabel.setGravity(Gravity.CENTER);
 		cashLabel.setHeight(cashLabel.scaleByScreenDiff(0.0431));
 		
-		bankLabel = new TextElement(this);
-		Container.addChild(bankLabel);
+		daysLabel = new TextElement(this);
+		root.addChild(daysLabel);
 
-		bankLabel.setLeft(bankLabel.scaleByWidth(0.4981));
-		bankLabel.setTop(bankLabel.scaleByScreenDiff(0.197));
-		bankLabel.getTextView().setId(12);
-		bankLabel.setTextColorName("#FF000000");
-		bankLabel.setWidth(bankLabel.scaleByWidth(0.265));
-		bankLabel.setGravity(Gravity.CENTER);
-		bankLabel.setHeight(bankLabel.scaleByScreenDiff(0.0345));
+		daysLabel.setLeft(daysLabel.scaleByWidth(0.4981));
+		daysLabel.setTop(daysLabel.scaleByScreenDiff(0.197));
+		daysLabel.getTextView().setId(12);
+		daysLabel.setTextColorName("#FF000000");
+		daysLabel.setWidth(daysLabel.scaleByWidth(0.265));
+		daysLabel.setGravity(Gravity.CENTER);
+		daysLabel.setHeight(daysLabel.scaleByScreenDiff(0.0345));
 		
-		actionsLabel = new TextElement(this);
-		Container.addChild(actionsLabel);
+		nameLabel = new TextElement(this);
+		root.addChild(nameLabel);
 
-		actionsLabel.setLeft(actionsLabel.scaleByWidth(0.0694));
-		actionsLabel.setTop(actionsLabel.scaleByScreenDiff(0.0414));
-		actionsLabel.getTextView().setId(13);
-		actionsLabel.setText("角色名");
-		actionsLabel.setTextSize(15);
-		actionsLabel.setTextColorName("#FF000000");
-		actionsLabel.setWidth(actionsLabel.scaleByWidth(0.33));
-		actionsLabel.setBold(true);
-		actionsLabel.setGravity(Gravity.CENTER);
-		actionsLabel.setHeight(actionsLabel.scaleByScreenDiff(0.0862));
+		nameLabel.setLeft(nameLabel.scaleByWidth(0.0694));
+		nameLabel.setTop(nameLabel.scaleByScreenDiff(0.0414));
+		nameLabel.getTextView().setId(13);
+		nameLabel.setText("角色名");
+		nameLabel.setTextSize(15);
+		nameLabel.setTextColorName("#FF000000");
+		nameLabel.setWidth(nameLabel.scaleByWidth(0.33));
+		nameLabel.setBold(true);
+		nameLabel.setGravity(Gravity.CENTER);
+		nameLabel.setHeight(nameLabel.scaleByScreenDiff(0.0862));
 		
         exitDialog = new DialogElement(this);
-		Container.addChild(exitDialog);
+		root.addChild(exitDialog);
 
 		exitDialog.setLeft(exitDialog.scaleByWidth(0.0463));
 		exitDialog.setTop(exitDialog.scaleByScreenDiff(0.1586));
@@ -376,7 +376,7 @@ public void preCreate() {
 		exitDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		healthBar = new ProgressBarView(this);
-		Container.addChild(healthBar);
+		root.addChild(healthBar);
 
 		healthBar.setLeft(healthBar.scaleByWidth(0.5380));
 		healthBar.setTop(healthBar.scaleByScreenDiff(0.0460));
@@ -385,7 +385,7 @@ public void preCreate() {
 		healthBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		hungerBar = new ProgressBarView(this);
-		Container.addChild(hungerBar);
+		root.addChild(hungerBar);
 
 		hungerBar.setLeft(hungerBar.scaleByWidth(0.5380));
 		hungerBar.setTop(hungerBar.scaleByScreenDiff(0.0840));
@@ -394,7 +394,7 @@ public void preCreate() {
 		hungerBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		thirstBar = new ProgressBarView(this);
-		Container.addChild(thirstBar);
+		root.addChild(thirstBar);
 
 		thirstBar.setLeft(thirstBar.scaleByWidth(0.5380));
 		thirstBar.setTop(thirstBar.scaleByScreenDiff(0.1200));
@@ -406,7 +406,7 @@ public void preCreate() {
 		// backgroundView and divider are attached with addChild rather than addElement. The photo,
 		// progress and grid containers below are nested inside backgroundView, not inside the
 		// root.
-		Container.addChild((ViewHelper)backgroundView);
+		root.addChild((ViewHelper)backgroundView);
 
 		backgroundView.setLeft(backgroundView.scaleByWidth(0.0300));
 		backgroundView.setTop(backgroundView.scaleByScreenDiff(0.3293));
@@ -415,130 +415,130 @@ public void preCreate() {
 		backgroundView.setBackgroundImage("背景图片.png");
 		backgroundView.setHeight(backgroundView.scaleByScreenDiff(0.6380));
 		
-		photoContainer = new AbsoluteContainer(this);
-		backgroundView.addChild((ViewHelper)photoContainer);
+		tileContainer = new AbsoluteContainer(this);
+		backgroundView.addChild((ViewHelper)tileContainer);
 
-		photoContainer.getLayout().setId(1);
-		photoContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		photoContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+		tileContainer.getLayout().setId(1);
+		tileContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		tileContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
-		photo1 = new ButtonElement(this);
-		photoContainer.addChild(photo1);
+		homeTile = new ButtonElement(this);
+		tileContainer.addChild(homeTile);
 
-		photo1.setLeft(photo1.scaleByWidth(0.1300));
-		photo1.setTop(photo1.scaleByScreenDiff(0.0850));
-		photo1.getButton().setId(2);
-		photo1.setTextColorName("#FFFFFFFF");
-		photo1.setWidth(photo1.scaleByWidth(0.2500));
-		photo1.setSelectable(true);
-		photo1.setBackgroundImage("UI(1).jpg");
-		photo1.setGravity(Gravity.CENTER);
-		photo1.setHeight(photo1.scaleByScreenDiff(0.0828));
+		homeTile.setLeft(homeTile.scaleByWidth(0.1300));
+		homeTile.setTop(homeTile.scaleByScreenDiff(0.0850));
+		homeTile.getButton().setId(2);
+		homeTile.setTextColorName("#FFFFFFFF");
+		homeTile.setWidth(homeTile.scaleByWidth(0.2500));
+		homeTile.setSelectable(true);
+		homeTile.setBackgroundImage("UI(1).jpg");
+		homeTile.setGravity(Gravity.CENTER);
+		homeTile.setHeight(homeTile.scaleByScreenDiff(0.0828));
 		
-		photo2 = new ButtonElement(this);
-		photoContainer.addChild(photo2);
+		workTile = new ButtonElement(this);
+		tileContainer.addChild(workTile);
 
-		photo2.setLeft(photo2.scaleByWidth(0.5800));
-		photo2.setTop(photo2.scaleByScreenDiff(0.0850));
-		photo2.getButton().setId(3);
-		photo2.setTextColorName("#FFFFFFFF");
-		photo2.setWidth(photo2.scaleByWidth(0.2500));
-		photo2.setSelectable(true);
-		photo2.setBackgroundImage("UI(2).jpg");
-		photo2.setGravity(Gravity.CENTER);
-		photo2.setHeight(photo2.scaleByScreenDiff(0.0828));
+		workTile.setLeft(workTile.scaleByWidth(0.5800));
+		workTile.setTop(workTile.scaleByScreenDiff(0.0850));
+		workTile.getButton().setId(3);
+		workTile.setTextColorName("#FFFFFFFF");
+		workTile.setWidth(workTile.scaleByWidth(0.2500));
+		workTile.setSelectable(true);
+		workTile.setBackgroundImage("UI(2).jpg");
+		workTile.setGravity(Gravity.CENTER);
+		workTile.setHeight(workTile.scaleByScreenDiff(0.0828));
 		
-		photo3 = new ButtonElement(this);
-		photoContainer.addChild(photo3);
+		shopTile = new ButtonElement(this);
+		tileContainer.addChild(shopTile);
 
-		photo3.setLeft(photo3.scaleByWidth(0.1300));
-		photo3.setTop(photo3.scaleByScreenDiff(0.2800));
-		photo3.getButton().setId(4);
-		photo3.setTextColorName("#FFFFFFFF");
-		photo3.setWidth(photo3.scaleByWidth(0.2500));
-		photo3.setSelectable(true);
-		photo3.setBackgroundImage("UI(3).jpg");
-		photo3.setGravity(Gravity.CENTER);
-		photo3.setHeight(photo3.scaleByScreenDiff(0.0828));
+		shopTile.setLeft(shopTile.scaleByWidth(0.1300));
+		shopTile.setTop(shopTile.scaleByScreenDiff(0.2800));
+		shopTile.getButton().setId(4);
+		shopTile.setTextColorName("#FFFFFFFF");
+		shopTile.setWidth(shopTile.scaleByWidth(0.2500));
+		shopTile.setSelectable(true);
+		shopTile.setBackgroundImage("UI(3).jpg");
+		shopTile.setGravity(Gravity.CENTER);
+		shopTile.setHeight(shopTile.scaleByScreenDiff(0.0828));
 		
-		photo4 = new ButtonElement(this);
-		photoContainer.addChild(photo4);
+		bankTile = new ButtonElement(this);
+		tileContainer.addChild(bankTile);
 
-		photo4.setLeft(photo4.scaleByWidth(0.5800));
-		photo4.setTop(photo4.scaleByScreenDiff(0.2800));
-		photo4.getButton().setId(5);
-		photo4.setTextColorName("#FFFFFFFF");
-		photo4.setWidth(photo4.scaleByWidth(0.2500));
-		photo4.setSelectable(true);
-		photo4.setBackgroundImage("UI(4).jpg");
-		photo4.setGravity(Gravity.CENTER);
-		photo4.setHeight(photo4.scaleByScreenDiff(0.0828));
+		bankTile.setLeft(bankTile.scaleByWidth(0.5800));
+		bankTile.setTop(bankTile.scaleByScreenDiff(0.2800));
+		bankTile.getButton().setId(5);
+		bankTile.setTextColorName("#FFFFFFFF");
+		bankTile.setWidth(bankTile.scaleByWidth(0.2500));
+		bankTile.setSelectable(true);
+		bankTile.setBackgroundImage("UI(4).jpg");
+		bankTile.setGravity(Gravity.CENTER);
+		bankTile.setHeight(bankTile.scaleByScreenDiff(0.0828));
 		
-		photo5 = new ButtonElement(this);
-		photoContainer.addChild(photo5);
+		comingSoonTile = new ButtonElement(this);
+		tileContainer.addChild(comingSoonTile);
 
-		photo5.setLeft(photo5.scaleByWidth(0.1300));
-		photo5.setTop(photo5.scaleByScreenDiff(0.4750));
-		photo5.getButton().setId(6);
-		photo5.setTextColorName("#FFFFFFFF");
-		photo5.setWidth(photo5.scaleByWidth(0.2500));
-		photo5.setSelectable(true);
-		photo5.setBackgroundImage("UI(5).jpg");
-		photo5.setGravity(Gravity.CENTER);
-		photo5.setHeight(photo5.scaleByScreenDiff(0.0828));
+		comingSoonTile.setLeft(comingSoonTile.scaleByWidth(0.1300));
+		comingSoonTile.setTop(comingSoonTile.scaleByScreenDiff(0.4750));
+		comingSoonTile.getButton().setId(6);
+		comingSoonTile.setTextColorName("#FFFFFFFF");
+		comingSoonTile.setWidth(comingSoonTile.scaleByWidth(0.2500));
+		comingSoonTile.setSelectable(true);
+		comingSoonTile.setBackgroundImage("UI(5).jpg");
+		comingSoonTile.setGravity(Gravity.CENTER);
+		comingSoonTile.setHeight(comingSoonTile.scaleByScreenDiff(0.0828));
 		
-		photo6 = new ButtonElement(this);
-		photoContainer.addChild(photo6);
+		menuTile = new ButtonElement(this);
+		tileContainer.addChild(menuTile);
 
-		photo6.setLeft(photo6.scaleByWidth(0.5800));
-		photo6.setTop(photo6.scaleByScreenDiff(0.4750));
-		photo6.getButton().setId(7);
-		photo6.setTextColorName("#FFFFFFFF");
-		photo6.setWidth(photo6.scaleByWidth(0.2500));
-		photo6.setSelectable(true);
-		photo6.setBackgroundImage("UI(6).jpg");
-		photo6.setGravity(Gravity.CENTER);
-		photo6.setHeight(photo6.scaleByScreenDiff(0.0828));
+		menuTile.setLeft(menuTile.scaleByWidth(0.5800));
+		menuTile.setTop(menuTile.scaleByScreenDiff(0.4750));
+		menuTile.getButton().setId(7);
+		menuTile.setTextColorName("#FFFFFFFF");
+		menuTile.setWidth(menuTile.scaleByWidth(0.2500));
+		menuTile.setSelectable(true);
+		menuTile.setBackgroundImage("UI(6).jpg");
+		menuTile.setGravity(Gravity.CENTER);
+		menuTile.setHeight(menuTile.scaleByScreenDiff(0.0828));
 		
-		progressContainer = new AbsoluteContainer(this);
-		backgroundView.addChild((ViewHelper)progressContainer);
+		statusContainer = new AbsoluteContainer(this);
+		backgroundView.addChild((ViewHelper)statusContainer);
 
-		progressContainer.getLayout().setId(1);
-		progressContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		progressContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+		statusContainer.getLayout().setId(1);
+		statusContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		statusContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 
-		progressText = new ListComponent(this);
-		progressContainer.addChild(progressText);
+		statusListView = new ListComponent(this);
+		statusContainer.addChild(statusListView);
 
-		progressText.setLeft(progressText.scaleByWidth(0.0037));
-		progressText.setTop(progressText.scaleByScreenDiff(0.0050));
-		progressText.getView().setId(2);
-		progressText.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		statusListView.setLeft(statusListView.scaleByWidth(0.0037));
+		statusListView.setTop(statusListView.scaleByScreenDiff(0.0050));
+		statusListView.getView().setId(2);
+		statusListView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		// The displayed rows come from statusAdapter, which initViews attaches.
-		progressText.setData("{}");
-		progressText.setHeight(progressText.scaleByScreenDiff(0.9900));
+		statusListView.setData("{}");
+		statusListView.setHeight(statusListView.scaleByScreenDiff(0.9900));
 		
-		switchContainer = new AbsoluteContainer(this);
-		backgroundView.addChild((ViewHelper)switchContainer);
+		bagContainer = new AbsoluteContainer(this);
+		backgroundView.addChild((ViewHelper)bagContainer);
 
-		switchContainer.getLayout().setId(1);
-		switchContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		switchContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+		bagContainer.getLayout().setId(1);
+		bagContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		bagContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
-		soundSwitch = new GridComponent(this);
-		switchContainer.addChild(soundSwitch);
+		bagGrid = new GridComponent(this);
+		bagContainer.addChild(bagGrid);
 
-		soundSwitch.setTop(soundSwitch.scaleByScreenDiff(0.0025));
-		soundSwitch.getGridView().setId(2);
-		soundSwitch.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		soundSwitch.setSelectable(true);
-		soundSwitch.setHeight(soundSwitch.scaleByScreenDiff(0.9800));
+		bagGrid.setTop(bagGrid.scaleByScreenDiff(0.0025));
+		bagGrid.getGridView().setId(2);
+		bagGrid.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		bagGrid.setSelectable(true);
+		bagGrid.setHeight(bagGrid.scaleByScreenDiff(0.9800));
 		
 		// divider is created after the popups' owner fields but before initViews uses it as their
 		// anchor.
 		divider = new DividerView(this);
-		Container.addChild((ViewHelper)divider);
+		root.addChild((ViewHelper)divider);
 
 		divider.setLeft(divider.scaleByWidth(0.8898));
 		divider.setTop(divider.scaleByScreenDiff(0.0747));
@@ -547,17 +547,17 @@ public void preCreate() {
 		divider.setWidth(divider.scaleByWidth(0.0278));
 		divider.setHeight(divider.scaleByScreenDiff(0.0172));
 		
-		headerIcon = new DialogElement(this);
-		Container.addChild(headerIcon);
+		settingsDialog = new DialogElement(this);
+		root.addChild(settingsDialog);
 
-		headerIcon.setLeft(headerIcon.scaleByWidth(0.2074));
-		headerIcon.setTop(headerIcon.scaleByScreenDiff(0.1489));
-		headerIcon.getView().setId(33);
-		headerIcon.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-		headerIcon.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+		settingsDialog.setLeft(settingsDialog.scaleByWidth(0.2074));
+		settingsDialog.setTop(settingsDialog.scaleByScreenDiff(0.1489));
+		settingsDialog.getView().setId(33);
+		settingsDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+		settingsDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		homeButton = new ImageComponent(this);
-		Container.addChild(homeButton);
+		root.addChild(homeButton);
 
 		homeButton.setLeft(homeButton.scaleByWidth(0.1389));
 		homeButton.setTop(homeButton.scaleByScreenDiff(0.2397));
@@ -569,7 +569,7 @@ public void preCreate() {
 		homeButton.setHeight(homeButton.scaleByScreenDiff(0.0690));
 		
 		infoButton = new ImageComponent(this);
-		Container.addChild(infoButton);
+		root.addChild(infoButton);
 
 		infoButton.setLeft(infoButton.scaleByWidth(0.4417));
 		infoButton.setTop(infoButton.scaleByScreenDiff(0.2397));
@@ -580,26 +580,26 @@ public void preCreate() {
 		infoButton.setSelectable(true);
 		infoButton.setHeight(infoButton.scaleByScreenDiff(0.0690));
 		
-		begButton = new ImageComponent(this);
-		Container.addChild(begButton);
+		bagButton = new ImageComponent(this);
+		root.addChild(bagButton);
 
-		begButton.setLeft(begButton.scaleByWidth(0.7426));
-		begButton.setTop(begButton.scaleByScreenDiff(0.2397));
-		begButton.getImageView().setId(36);
-		begButton.setImageSource("beg.png");
-		begButton.setWidth(begButton.scaleByWidth(0.1250));
-		begButton.setClickable(true);
-		begButton.setSelectable(true);
-		begButton.setHeight(begButton.scaleByScreenDiff(0.0690));
+		bagButton.setLeft(bagButton.scaleByWidth(0.7426));
+		bagButton.setTop(bagButton.scaleByScreenDiff(0.2397));
+		bagButton.getImageView().setId(36);
+		bagButton.setImageSource("beg.png");
+		bagButton.setWidth(bagButton.scaleByWidth(0.1250));
+		bagButton.setClickable(true);
+		bagButton.setSelectable(true);
+		bagButton.setHeight(bagButton.scaleByScreenDiff(0.0690));
 		
 		emptyHint = new DialogElement(this);
-		Container.addChild(emptyHint);
+		root.addChild(emptyHint);
 
 		emptyHint.getView().setId(37);
 		emptyHint.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
 		emptyHint.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
-		return Container;
+		return root;
 	}
 	/**
 	 * Rewrites row 0 of statusList from state. Above 80 gives 良好, above 65 up to 80 gives 一般,
@@ -646,31 +646,31 @@ public void preCreate() {
 		}
 	}
 	/**
-	 * This installs the page provider on statusAdapter, not a button handler, so statusAdapter
+	 * This installs the page provider on statusAdapter, so statusAdapter
 	 * must already exist.
 	 */
-	public void bindStartButton(){
+	public void bindStatusPages(){
 		statusAdapter.setPageProvider(new YouxjmListBinder(this));
 	}
-	public void bindStatusButton(){
-		// This installs the page provider on infoAdapter, so it needs the adapter built in
+	public void bindBagPages(){
+		// This installs the page provider on bagAdapter, so it needs the adapter built in
 		// initViews.
-		infoAdapter.setPageProvider(new YouxjmTextBinder(this));
+		bagAdapter.setPageProvider(new YouxjmTextBinder(this));
 	}
-	public void bindInfoButton(){
+	public void bindHomeButton(){
 		homeButton.setClickHandler(new YouxjmTabZeroListener(this));
 	}
-	public void bindMessageButton(){
+	public void bindInfoButton(){
 		infoButton.setClickHandler(new YouxjmTabOneListener(this));
 	}
-	public void bindBegButton(){
-		begButton.setClickHandler(new YouxjmTabTwoListener(this));
+	public void bindBagButton(){
+		bagButton.setClickHandler(new YouxjmTabTwoListener(this));
 	}
-	public void bindExitButton(){
+	public void bindParamListener(){
 		// The listener is registered on the activity itself rather than on a view.
 		instance.setParamListener(new YouxjmStateListener(this));
 	}
-	public void bindResumeButton(){
+	public void bindKeyListener(){
 		// Key presses on the whole screen go to this listener.
 		instance.setKeyDownListener(new YouxjmBackKeyListener(this));
 	}
@@ -688,7 +688,7 @@ public void preCreate() {
  * Builds a standalone container keyed by name. Callers look up children through these keys, so
  * renaming one breaks getComponent lookups.
  */
-public ComponentContainer buildPanelScreen() {
+public ComponentContainer buildStatusPage() {
 	ComponentContainer root = new ComponentContainer();
 
 	AbsoluteContainer panelLayout = new AbsoluteContainer(this);
@@ -776,11 +776,11 @@ public ComponentContainer buildPanelScreen() {
 	}
 
 	/**
-	 * 构建对话框界面（动态创建）
-	 * @return 对话框组件容器
+	 * 构建背包物品页面（动态创建）
+	 * @return 背包物品页面组件容器
 	 */
-	public ComponentContainer buildDialogScreen() {
-		// 对话框界面根容器
+	public ComponentContainer buildBagPage() {
+		// 背包物品页面根容器
 		ComponentContainer dialogRoot = new ComponentContainer();
 		// 自适应布局
 		AbsoluteContainer panelLayout = new AbsoluteContainer(this);
@@ -808,10 +808,10 @@ public ComponentContainer buildPanelScreen() {
 		panelTextView.setHeight(panelTextView.scaleByScreenDiff(0.0900));
 
 	return dialogRoot; }
-	public void bindSlot1() {
-		// photo6 gets its handler here, and photo3 gets its handler in bindSettingsButton. The
-		// other tiles are bound in their own bindPhoto methods.
-		photo6.setClickHandler(new YouxjmRefreshClickListener(this));
+	public void bindMenuTile() {
+		// menuTile gets its handler here, and shopTile gets its handler in bindShopTile. The
+		// other tiles are bound in their own bind methods.
+		menuTile.setClickHandler(new YouxjmRefreshClickListener(this));
 	}
 	public void bindSaveMenu() {
 		saveMenu.setItemClickListener(new YouxjmMenuActionListener(this));
@@ -821,16 +821,16 @@ public ComponentContainer buildPanelScreen() {
 		// created in createRootElement.
 		dragBar.setProgressListener(new YouxjmVolumeChangeListener(this));
 	}
-	public void bindSoundSwitch() {
+	public void bindMusicOn() {
 		// Checking and unchecking use separate listeners, registered by this method and by
-		// bindSoundToggle.
+		// bindMusicOff.
 		soundToggle.setCheckedListener(new YouxjmMusicToggleListener(this));
 	}
-	public void bindSoundToggle() {
+	public void bindMusicOff() {
 		soundToggle.setUncheckedListener(new YouxjmMusicStopListener(this));
 	}
-	public void bindSettingsButton() {
-		photo3.setClickHandler(new YouxjmOpenShangdjmListener(this));
+	public void bindShopTile() {
+		shopTile.setClickHandler(new YouxjmOpenShangdjmListener(this));
 	}
 
 

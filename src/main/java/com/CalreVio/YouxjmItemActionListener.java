@@ -19,9 +19,9 @@ class YouxjmItemActionListener implements MenuItemCallback {
                     // list as it was before this use.
                     activity.applyFoodEffect(BianlcActivity.bag[Logger.get("索引值")]);
                     YouxjmActivity.clampStats();
-                    activity.infoList.removeAt(Logger.get("索引值"));
-                    // bag is rebuilt from infoList so both keep the same length and order.
-                    BianlcActivity.bag = activity.infoList.toStringArray();
+                    activity.bagList.removeAt(Logger.get("索引值"));
+                    // bag is rebuilt from bagList so both keep the same length and order.
+                    BianlcActivity.bag = activity.bagList.toStringArray();
                     BianlcActivity.actionPoints--;
                     // Row 1 of statusList shows the remaining points; for example, 10 becomes 9
                     // after one use.
@@ -29,16 +29,16 @@ class YouxjmItemActionListener implements MenuItemCallback {
                     activity.healthBar.setProgress(BianlcActivity.health);
                     activity.hungerBar.setProgress(BianlcActivity.hunger);
                     activity.thirstBar.setProgress(BianlcActivity.water);
-                    activity.infoAdapter.refresh();
+                    activity.bagAdapter.refresh();
                     activity.statusAdapter.refresh();
                 }
                 break;
             // Discarding costs no action point and has no effect on the stat bars.
             case "丢弃":
-                activity.showToast("你丢弃了"+activity.infoList.getText(Logger.get("索引值")));
-                activity.infoList.removeAt(Logger.get("索引值"));
-                BianlcActivity.bag = activity.infoList.toStringArray();
-                activity.infoAdapter.refresh();
+                activity.showToast("你丢弃了"+activity.bagList.getText(Logger.get("索引值")));
+                activity.bagList.removeAt(Logger.get("索引值"));
+                BianlcActivity.bag = activity.bagList.toStringArray();
+                activity.bagAdapter.refresh();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package com.CalreVio;
 
     /**
      * Builds a new page for each index. i indexes statusList, and "文本框1" must be a key that
-     * buildPanelScreen registers.
+     * buildStatusPage registers.
      */
     class YouxjmListBinder implements PageProvider {
         final YouxjmActivity activity;
@@ -13,7 +13,7 @@ package com.CalreVio;
 
         @Override
         public ComponentContainer getPage(int i) {
-            ComponentContainer scene = activity.buildPanelScreen();
+            ComponentContainer scene = activity.buildStatusPage();
             TextElement label1 = (TextElement) scene.getComponent("文本框1");
             label1.setText(activity.statusList.getText(i));
 

@@ -17,7 +17,7 @@ package com.CalreVio;
                     activity.showToast("打工赚钱");
                     break;
                 case "设置":
-                    activity.headerIcon.show();
+                    activity.settingsDialog.show();
                     break;
                 case "警告":
                     activity.showToast("努力打工，注意身体");

@@ -8,14 +8,14 @@ class YouxjmTextBinder implements PageProvider{
     }
 
     /**
-     * Builds a new page for each index. i indexes infoList, and "文本框1" must be a key that
-     * buildDialogScreen registers.
+     * Builds a new page for each index. i indexes bagList, and "文本框1" must be a key that
+     * buildBagPage registers.
      */
     @Override
     public ComponentContainer getPage(int i) {
-        ComponentContainer scene=activity.buildDialogScreen();
+        ComponentContainer scene=activity.buildBagPage();
         TextElement label1=(TextElement) scene.getComponent("文本框1");
-        label1.setText(activity.infoList.getText(i));
+        label1.setText(activity.bagList.getText(i));
         return scene;
     }
 }

@@ -24,10 +24,10 @@ public class ZhuckActivity extends BaseActivity {
 
     public ButtonElement startButton,continueButton,aboutButton,exitButton;//四个主页按钮
 
-    public DialogElement nameRollButton;
-    public DialogElement diceHintLabel;
-    public DialogElement confirmButton;//取名窗口
-    public DialogElement tipLabel;//特别鸣谢
+    public DialogElement aboutDialog;
+    public DialogElement exitDialog;
+    public DialogElement nameDialog;//取名窗口
+    public DialogElement thanksDialog;//特别鸣谢
     public int backPressCount=0;//返回键按下的次数
 
     @Override
@@ -44,23 +44,23 @@ public class ZhuckActivity extends BaseActivity {
         //初始化取名窗口的布局
         scene =createDialogLayout();
         //取名窗口
-        confirmButton.setTitle("给打工人取一个名字");
-        // confirmButton and tipLabel are created in createRootElement, so they must be non-null by
+        nameDialog.setTitle("给打工人取一个名字");
+        // nameDialog and thanksDialog are created in createRootElement, so they must be non-null by
         // the time this code runs.
-        confirmButton.setContent(scene);
+        nameDialog.setContent(scene);
         //开局按钮
-        confirmButton.setPositiveButton("确定");
+        nameDialog.setPositiveButton("确定");
         //取消按钮
-        confirmButton.setNegativeButton("取消");
+        nameDialog.setNegativeButton("取消");
         // These keys must match the ones given to addComponent in createDialogLayout, or the
         // lookup and the cast fail.
         diceImage =(ImageComponent)scene.getComponent("图片框1");
         nameEditText =(TextInputView)scene.getComponent("编辑框1");
 
         //特别鸣谢
-        tipLabel.setTitle("特别鸣谢");
-        tipLabel.setMessage("美工UI——@示例美工\n代码编写——@示例作者。\n游戏平台——Taptap\n以及还要感谢结绳官方和其他默默支持我的人！");
-        tipLabel.setPositiveButton("确定");
+        thanksDialog.setTitle("特别鸣谢");
+        thanksDialog.setMessage("美工UI——@示例美工\n代码编写——@示例作者。\n游戏平台——Taptap\n以及还要感谢结绳官方和其他默默支持我的人！");
+        thanksDialog.setPositiveButton("确定");
 
         //判断背景音乐起手
         if (BianlcActivity.musicOn&&!BianlcActivity.musicStarted){
@@ -81,11 +81,11 @@ public class ZhuckActivity extends BaseActivity {
         registerBackKeyHandler();
         //点击关于
         bindAboutClick();
-        bindNameRollClick();
+        bindAboutCloseClick();
         //点击退出游戏
         bindExitClick();
-        bindRollListener();
-        bindRollResultListener();
+        bindExitConfirmClick();
+        bindExitCancelClick();
         //点击继续游戏
         bindContinueClick();
         //点击开始游戏
@@ -98,7 +98,7 @@ public class ZhuckActivity extends BaseActivity {
         bindGameStartPanel();
         //设置取名窗口取消按钮的点击事件
         bindCloseClick();
-        bindNameClick();
+        bindThanksClick();
 
     }
 
@@ -164,36 +164,36 @@ public class ZhuckActivity extends BaseActivity {
         exitButton.setSelectable(true);
         exitButton.setBackgroundImage("退出游戏.png");
         exitButton.setHeight(exitButton.scaleByScreenDiff(0.09));
-        nameRollButton = new DialogElement(this);
-        rootLayout.addChild(nameRollButton);
-        nameRollButton.setLeft(nameRollButton.scaleByWidth(0.7102));
-        nameRollButton.setTop(nameRollButton.scaleByScreenDiff(0.6736));
-        nameRollButton.getView().setId(6);
-        nameRollButton.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        nameRollButton.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        diceHintLabel = new DialogElement(this);
-        rootLayout.addChild(diceHintLabel);
-        diceHintLabel.setLeft(diceHintLabel.scaleByWidth(0.7139));
-        diceHintLabel.setTop(diceHintLabel.scaleByScreenDiff(0.8402));
-        diceHintLabel.getView().setId(7);
-        diceHintLabel.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        diceHintLabel.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        aboutDialog = new DialogElement(this);
+        rootLayout.addChild(aboutDialog);
+        aboutDialog.setLeft(aboutDialog.scaleByWidth(0.7102));
+        aboutDialog.setTop(aboutDialog.scaleByScreenDiff(0.6736));
+        aboutDialog.getView().setId(6);
+        aboutDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        aboutDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        exitDialog = new DialogElement(this);
+        rootLayout.addChild(exitDialog);
+        exitDialog.setLeft(exitDialog.scaleByWidth(0.7139));
+        exitDialog.setTop(exitDialog.scaleByScreenDiff(0.8402));
+        exitDialog.getView().setId(7);
+        exitDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        exitDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //取名窗口
-        confirmButton = new DialogElement(this);
-        rootLayout.addChild(confirmButton);
-        confirmButton.setLeft(confirmButton.scaleByWidth(0.7194));
-        confirmButton.setTop(confirmButton.scaleByScreenDiff(0.481));
-        confirmButton.getView().setId(8);
-        confirmButton.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        confirmButton.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        nameDialog = new DialogElement(this);
+        rootLayout.addChild(nameDialog);
+        nameDialog.setLeft(nameDialog.scaleByWidth(0.7194));
+        nameDialog.setTop(nameDialog.scaleByScreenDiff(0.481));
+        nameDialog.getView().setId(8);
+        nameDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        nameDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //特别鸣谢窗口
-        tipLabel = new DialogElement(this);
-        rootLayout.addChild(tipLabel);
-        tipLabel.setLeft(tipLabel.scaleByWidth(0.2472));
-        tipLabel.setTop(tipLabel.scaleByScreenDiff(0.7011));
-        tipLabel.getView().setId(9);
-        tipLabel.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        tipLabel.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        thanksDialog = new DialogElement(this);
+        rootLayout.addChild(thanksDialog);
+        thanksDialog.setLeft(thanksDialog.scaleByWidth(0.2472));
+        thanksDialog.setTop(thanksDialog.scaleByScreenDiff(0.7011));
+        thanksDialog.getView().setId(9);
+        thanksDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        thanksDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         return rootLayout;
     }
 
@@ -206,19 +206,19 @@ public class ZhuckActivity extends BaseActivity {
     public void bindAboutClick(){
         aboutButton.setClickHandler(new AboutMenuAction(this));
     }
-    public void bindNameRollClick(){
-        nameRollButton.setPositiveListener(new CloseAboutAction(this));
+    public void bindAboutCloseClick(){
+        aboutDialog.setPositiveListener(new CloseAboutAction(this));
     }
     public void bindExitClick(){
         exitButton.setClickHandler(new ExitConfirmAction(this));
     }
 
-    public void bindRollListener(){
-        diceHintLabel.setPositiveListener(new BackToMenuAction(this));
+    public void bindExitConfirmClick(){
+        exitDialog.setPositiveListener(new BackToMenuAction(this));
 
     }
-    public void bindRollResultListener(){
-        diceHintLabel.setNegativeListener(new HideExitConfirmAction(this));
+    public void bindExitCancelClick(){
+        exitDialog.setNegativeListener(new HideExitConfirmAction(this));
     }
     public void bindContinueClick(){
         continueButton.setClickHandler(new LoadArchiveAction(this));
@@ -226,7 +226,7 @@ public class ZhuckActivity extends BaseActivity {
     public void bindStartClick(){startButton.setClickHandler(new ResetAndRefreshAction(this));}
     public void bindDiceImageClick(){diceImage.setClickHandler(new RefreshViewAction(this));}
     /**
-     * Exits on key code 4 alone. See initData for how this call is ordered against
+     * Exits on the back key alone. See initData for how this call is ordered against
      * registerBackKeyHandler.
      */
     public void registerExitKeyHandler(){
@@ -266,38 +266,38 @@ public class ZhuckActivity extends BaseActivity {
         editComponent.setGravity(Gravity.CENTER);
         editComponent.setHeight(editComponent.scaleByWidth(0.11));
         //骰子图片，以传递点击
-        ImageComponent imageView2 = new ImageComponent(this);
-        scene.addComponent("图片框1",imageView2);
-        rootLayout.addChild(imageView2);
-        imageView2.setLeft(imageView2.scaleByWidth(0.751));
-        imageView2.setTop(imageView2.scaleByScreenDiff(0.0));
-        imageView2.getImageView().setId(3);
-        imageView2.setImageSource("骰子.png");
-        imageView2.setWidth(imageView2.scaleByWidth(0.11));
+        ImageComponent dice = new ImageComponent(this);
+        scene.addComponent("图片框1",dice);
+        rootLayout.addChild(dice);
+        dice.setLeft(dice.scaleByWidth(0.751));
+        dice.setTop(dice.scaleByScreenDiff(0.0));
+        dice.getImageView().setId(3);
+        dice.setImageSource("骰子.png");
+        dice.setWidth(dice.scaleByWidth(0.11));
         // Both flags are set so the dice image receives the tap that bindDiceImageClick handles.
-        imageView2.setClickable(true);
-        imageView2.setTouchable(true);
-        imageView2.setHeight(imageView2.scaleByWidth(0.11));
+        dice.setClickable(true);
+        dice.setTouchable(true);
+        dice.setHeight(dice.scaleByWidth(0.11));
 
         return scene;
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceStage){
-        super.onCreate(savedInstanceStage);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
     }
 
     public void bindGameStartPanel(){
         //开始游玩界面，窗口监听
-        confirmButton.setPositiveListener(new ZhuckStartGameListener(this));
+        nameDialog.setPositiveListener(new ZhuckStartGameListener(this));
     }
     public void bindCloseClick(){
-        confirmButton.setNegativeListener(new ZhuckCloseListener(this));
+        nameDialog.setNegativeListener(new ZhuckCloseListener(this));
     }
     /**
-     * The neutral button closes nameRollButton and opens the thanks dialog.
+     * The neutral button closes aboutDialog and opens the thanks dialog.
      */
-    public void bindNameClick(){nameRollButton.setNeutralListener(new ZhuckNameListener(this));}
+    public void bindThanksClick(){aboutDialog.setNeutralListener(new ZhuckNameListener(this));}
 
     /**
      * One head plus two bodies, each drawn on its own, so both bodies can be the same entry. With

@@ -12,6 +12,6 @@ class ZhuckCloseListener implements NegativeCallback {
      */
     @Override
     public void onNegative() {
-        activity.confirmButton.dismiss();
+        activity.nameDialog.dismiss();
     }
 }

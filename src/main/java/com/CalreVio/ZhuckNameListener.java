@@ -8,11 +8,11 @@ package com.CalreVio;
     }
 
     /**
-     * Closes nameRollButton before showing the thanks dialog.
+     * Closes aboutDialog before showing the thanks dialog.
      */
     @Override
     public void onNeutral() {
-            activity.nameRollButton.dismiss();
-            activity.tipLabel.show();
+            activity.aboutDialog.dismiss();
+            activity.thanksDialog.show();
     }
 }

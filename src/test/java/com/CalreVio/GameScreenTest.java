@@ -62,7 +62,7 @@ public class GameScreenTest {
     }
 
     private static void tapBagItem(YouxjmActivity game, int index) {
-        GridView grid = game.soundSwitch.getGridView();
+        GridView grid = game.bagGrid.getGridView();
         grid.performItemClick(grid.getChildAt(index), index, index);
     }
 
@@ -78,19 +78,19 @@ public class GameScreenTest {
         assertEquals(80, game.healthBar.getProgressBar().getProgress());
         assertEquals(70, game.hungerBar.getProgressBar().getProgress());
         assertEquals(60, game.thirstBar.getProgressBar().getProgress());
-        assertTrue(game.photo6.getButton().isShown());
+        assertTrue(game.menuTile.getButton().isShown());
 
         game.infoButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(game.photo6.getButton().isShown());
+        assertFalse(game.menuTile.getButton().isShown());
         assertTrue(StartApp.visibleTexts(game).containsAll(List.of("当前状态:良好", "剩余行动点:10", "职业信赖分:100")));
-        game.begButton.getImageView().performClick();
+        game.bagButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("1000", "1", "阿强", "五谷压缩饼干", "包装纯净水", "包装纯净水"), StartApp.visibleTexts(game));
         game.homeButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(game.photo6.getButton().isShown());
-        game.photo5.getButton().performClick();
+        assertTrue(game.menuTile.getButton().isShown());
+        game.comingSoonTile.getButton().performClick();
         assertEquals("正在开发中", ShadowToast.getTextOfLatestToast());
 
         AudioManager audio = game.getSystemService(AudioManager.class);
@@ -121,7 +121,7 @@ public class GameScreenTest {
         BianlcActivity.bag = new String[] {"五谷压缩饼干", "包装纯净水", "能量饮料"};
         BianlcActivity.actionPoints = 2;
         YouxjmActivity game = StartApp.gameScreen("1");
-        game.begButton.getImageView().performClick();
+        game.bagButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
 
         tapBagItem(game, 0);
@@ -138,7 +138,7 @@ public class GameScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(StartApp.visibleTexts(game).contains("剩余行动点:1"));
 
-        game.begButton.getImageView().performClick();
+        game.bagButton.getImageView().performClick();
         ShadowLooper.idleMainLooper();
         tapBagItem(game, 1);
         pick("丢弃");
@@ -172,16 +172,16 @@ public class GameScreenTest {
         BianlcActivity.investAmount = 1700000000000L;
         BianlcActivity.investProject = 4;
         YouxjmActivity game = StartApp.gameScreen("1");
-        game.photo6.getButton().performClick();
+        game.menuTile.getButton().performClick();
         pick("保存游戏");
         assertEquals("存档成功", ShadowToast.getTextOfLatestToast());
         for (int i = 1; i <= 4; i++) {
             assertTrue(new File(saves, "data" + i + ".txt").isFile());
         }
-        game.photo6.getButton().performClick();
+        game.menuTile.getButton().performClick();
         pick("游戏帮助");
         assertEquals("打工赚钱", ShadowToast.getTextOfLatestToast());
-        game.photo6.getButton().performClick();
+        game.menuTile.getButton().performClick();
         pick("警告");
         assertEquals("努力打工，注意身体", ShadowToast.getTextOfLatestToast());
 
@@ -212,7 +212,7 @@ public class GameScreenTest {
         YouxjmActivity game = StartApp.gameScreen("1");
         assertTrue(game.soundToggle.getSwitch().isChecked());
 
-        game.photo6.getButton().performClick();
+        game.menuTile.getButton().performClick();
         pick("设置");
         AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(settings.isShowing());

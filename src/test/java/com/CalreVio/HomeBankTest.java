@@ -41,7 +41,7 @@ public class HomeBankTest {
 
     /** Sleeps a night at home and fast-forwards back to the game screen. */
     private static YouxjmActivity night(YouxjmActivity game) {
-        JicckActivity home = (JicckActivity) tap(game.photo1);
+        JicckActivity home = (JicckActivity) tap(game.homeTile);
         home.fastForwardButton.getImageView().performClick();
         return (YouxjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
     }
@@ -77,7 +77,7 @@ public class HomeBankTest {
         BianlcActivity.investFlag = 1;
         BianlcActivity.investDaysLeft = 1;
 
-        JicckActivity home = (JicckActivity) tap(StartApp.gameScreen("1").photo1);
+        JicckActivity home = (JicckActivity) tap(StartApp.gameScreen("1").homeTile);
 
         assertTrue(anyTextContains(home, "张三迈着疲惫的步伐回到了自己租的房子中"));
         assertTrue(anyTextContains(home, "你已经在这座城市中工作了4天"));
@@ -102,7 +102,7 @@ public class HomeBankTest {
     @Test
     public void bankTakesAnInvestmentAndSettlesItAfterThreeNights() {
         YouxjmActivity game = StartApp.gameScreen("1");
-        JicckActivity bank = (JicckActivity) tap(game.photo4);
+        JicckActivity bank = (JicckActivity) tap(game.bankTile);
 
         bank.bankButton.getButton().performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -132,7 +132,7 @@ public class HomeBankTest {
         }
         assertEquals(0, BianlcActivity.investDaysLeft);
 
-        bank = (JicckActivity) tap(game.photo4);
+        bank = (JicckActivity) tap(game.bankTile);
         AlertDialog feedback = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(feedback.isShowing());
         String message = shadowOf(feedback).getMessage().toString();

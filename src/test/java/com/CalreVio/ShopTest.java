@@ -31,7 +31,7 @@ public class ShopTest {
     /** The game screen as 确定 of the naming dialog opens it, then its tile 3 (商店). */
     private static ShangdjmActivity openShop() {
         YouxjmActivity screen = StartApp.gameScreen("1");
-        screen.photo3.getButton().performClick();
+        screen.shopTile.getButton().performClick();
         return (ShangdjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
     }
 

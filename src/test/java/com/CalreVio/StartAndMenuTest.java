@@ -75,8 +75,8 @@ public class StartAndMenuTest {
 
         JiazymActivity loading = (JiazymActivity) StartApp.follow(loadingIntent).get();
         idle(100);
-        assertEquals("游戏正在加载中1%", loading.titleText.getTextView().getText().toString());
-        assertEquals("嘿，伙计，我们又见面了", loading.subtitleText.getTextView().getText().toString());
+        assertEquals("游戏正在加载中1%", loading.percentText.getTextView().getText().toString());
+        assertEquals("嘿，伙计，我们又见面了", loading.tipText.getTextView().getText().toString());
         assertTrue(loading.onKeyDown(KeyEvent.KEYCODE_BACK,
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals("游戏正在加载中哦，请耐心等待！", ShadowToast.getTextOfLatestToast());
@@ -84,13 +84,13 @@ public class StartAndMenuTest {
 
         Intent menuIntent = StartApp.runUntilStarted();
         assertEquals(ZhuckActivity.class.getName(), menuIntent.getComponent().getClassName());
-        assertEquals(100, loading.bannerView.getProgress());
-        assertEquals("游戏正在加载中100%", loading.titleText.getTextView().getText().toString());
-        assertEquals("相信你可以的，加油吧！", loading.subtitleText.getTextView().getText().toString());
+        assertEquals(100, loading.loadingBar.getProgress());
+        assertEquals("游戏正在加载中100%", loading.percentText.getTextView().getText().toString());
+        assertEquals("相信你可以的，加油吧！", loading.tipText.getTextView().getText().toString());
         assertTrue(loading.isFinishing());
         idle(2000);
         assertNull("the menu opens once", nextStarted());
-        assertEquals("the loading timer stopped", 100, loading.selectedIndex);
+        assertEquals("the loading timer stopped", 100, loading.loadProgress);
     }
 
     @Test
@@ -102,9 +102,9 @@ public class StartAndMenuTest {
         int[][] progressAndBand = {{1, 0}, {25, 0}, {26, 1}, {49, 1}, {50, 2}, {74, 2},
                 {75, 3}, {89, 3}, {90, 4}, {99, 4}};
         for (int[] pb : progressAndBand) {
-            loading.selectedIndex = pb[0] - 1;
+            loading.loadProgress = pb[0] - 1;
             tick.onTick();
-            assertEquals("at " + pb[0], tips[pb[1]], loading.subtitleText.getTextView().getText().toString());
+            assertEquals("at " + pb[0], tips[pb[1]], loading.tipText.getTextView().getText().toString());
         }
         assertNull(nextStarted());
     }

@@ -28,7 +28,7 @@ public class WorkTest {
     /** The game screen as 确定 of the naming dialog opens it, then its tile 2 (打工). */
     static DagjmActivity openWork() {
         YouxjmActivity screen = StartApp.gameScreen("1");
-        screen.photo2.getButton().performClick();
+        screen.workTile.getButton().performClick();
         return (DagjmActivity) StartApp.follow(StartApp.runUntilStarted()).get();
     }
 
@@ -50,14 +50,14 @@ public class WorkTest {
             assertTrue(jobs[i], texts.contains(jobs[i]));
             assertTrue(intros[i], texts.contains(intros[i]));
         }
-        assertEquals(70, work.progressBarOne.getProgressBar().getProgress());
-        assertEquals(100, work.progressBarTwo.getProgressBar().getProgress());
+        assertEquals(70, work.healthBar.getProgressBar().getProgress());
+        assertEquals(100, work.hungerBar.getProgressBar().getProgress());
 
         StartApp.tapRow(work.listView, 0); // 小说打字员: 20 s at 5 元
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         seconds(1);
-        assertEquals("还剩19秒", work.workTextOne.getText());
+        assertEquals("还剩19秒", work.countdownText.getText());
         assertEquals(1005, BianlcActivity.money);
         seconds(19);
         assertFalse(dialog.isShowing());
@@ -68,12 +68,12 @@ public class WorkTest {
         assertTrue(BianlcActivity.hunger >= 90 && BianlcActivity.hunger <= 95);
         assertTrue(BianlcActivity.water >= 90 && BianlcActivity.water <= 95);
         assertEquals(90, BianlcActivity.state);
-        assertEquals(BianlcActivity.hunger, work.progressBarTwo.getProgressBar().getProgress());
-        assertEquals(BianlcActivity.water, work.progressBarThree.getProgressBar().getProgress());
+        assertEquals(BianlcActivity.hunger, work.hungerBar.getProgressBar().getProgress());
+        assertEquals(BianlcActivity.water, work.thirstBar.getProgressBar().getProgress());
         seconds(3); // the timer has stopped
         assertEquals(1100, BianlcActivity.money);
 
-        work.imageView.getImageView().performClick(); // 前进
+        work.forwardButton.getImageView().performClick(); // 前进
         assertEquals(YouxjmActivity.class.getName(), StartApp.runUntilStarted().getComponent().getClassName());
         assertTrue(work.isFinishing());
         DagjmActivity again = openWork();
