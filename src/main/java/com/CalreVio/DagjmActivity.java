@@ -337,11 +337,11 @@ public class DagjmActivity extends BaseActivity {
 	}
 
 	public void bindTimerListener(){
-	    workTimer.setTickListener(new SideListener(this));
+	    workTimer.setTickListener(new WorkTickListener(this));
 	}
 
 	public void bindStrikeClick(){
-	    workButton.setClickHandler(new ButtonListener(this));
+	    workButton.setClickHandler(new StrikeListener(this));
 	}
 
 	public void bindForwardClick(){

@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 /**
- * 开始主菜单动作
+ * 选择工作的动作
  */
 class DagjmMenuAction implements SelectCallback {
     /**

@@ -21,7 +21,7 @@ class GoWorkListener implements OnTapListener {
     public void onTap() {
         // 跳转到YouxjmActivity，并传递问候语
         this.activity.finishActivity();
-        // Unlike StartWorkListener, this ignores initialized and always opens YouxjmActivity with
+        // Unlike JicckBackListener, this ignores initialized and always opens YouxjmActivity with
         // the greeting.
         this.activity.openActivityWithAnimation(new YouxjmActivity(), BaseActivity.SLIDE_FADE, "早上好,打工人");
     }

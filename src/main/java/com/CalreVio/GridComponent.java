@@ -19,7 +19,7 @@ public class GridComponent extends ViewComponent
     /**
      * 项目点击执行动作
      */
-    ProgressListener itemClickHandler;
+    GridItemClickListener itemClickHandler;
 
     /**
      * 项目长点击事件执行操作
@@ -122,9 +122,9 @@ public class GridComponent extends ViewComponent
      * 
      * @param handler
      */
-    public void setItemClickHandler(ProgressListener handler)
+    public void setItemClickHandler(GridItemClickListener handler)
     {
-        // The handler receives the clicked adapter position through onProgress.
+        // The handler receives the clicked adapter position through onItemClick.
         itemClickHandler = handler;
     }
 

@@ -39,7 +39,7 @@ class GridItemClickDispatcher implements AdapterView.OnItemClickListener
         if (owner.itemClickHandler != null)
         {
             // 执行项目点击事件
-            owner.itemClickHandler.onProgress(index);
+            owner.itemClickHandler.onItemClick(index);
         }
     }
 };

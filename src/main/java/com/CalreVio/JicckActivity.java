@@ -274,7 +274,7 @@ public class JicckActivity extends BaseActivity {
     }
     public void bindBackButton() {
         // 绑定返回按钮
-    	backButton.setClickHandler(new StartWorkListener(this));
+    	backButton.setClickHandler(new JicckBackListener(this));
     }
     
     // ===== 游戏数据 =====
@@ -386,12 +386,12 @@ public class JicckActivity extends BaseActivity {
     }
     public void bindCancelClick() {
     	// 绑定取消按钮
-    	confirmDialog.setNegativeListener(new ProgressListener2(this));
+    	confirmDialog.setNegativeListener(new InvestCancelListener(this));
     }
     
     public void bindBankClick() {
     	// 绑定银行按钮
-    	bankButton.setClickHandler(new ShowHistoryListener(this));
+    	bankButton.setClickHandler(new ShowBankMenuListener(this));
     }
     
     public void bindListClick() {

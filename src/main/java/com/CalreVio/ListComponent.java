@@ -83,11 +83,11 @@ public class ListComponent extends ViewComponent
      * 
      * @param callback 收到被长按的位置
      */
-    public void setOnItemLongClickListener(ItemClickCallback callback)
+    public void setOnItemLongClickListener(ItemLongClickCallback callback)
     {
         // 返回true表示已处理，长按后不再触发点击
         getListView().setOnItemLongClickListener((parent, view, position, id) -> {
-            callback.onItemClick(position);
+            callback.onItemLongClick(position);
             return true;
         });
     }

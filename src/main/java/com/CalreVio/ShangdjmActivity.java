@@ -364,15 +364,15 @@ public class ShangdjmActivity extends BaseActivity {
     }
 
 	public void bindFoodList() {
-		foodAdapter.setPageProvider(new ShangdjmFirstColumnBinder(this));
+		foodAdapter.setPageProvider(new ShangdjmFoodBinder(this));
 	}
 
 	public void bindDrinkList() {
-		drinkAdapter.setPageProvider(new ShangdjmSecondColumnBinder(this));
+		drinkAdapter.setPageProvider(new ShangdjmDrinkBinder(this));
 	}
 
 	public void bindMedicineList() {
-		medicineAdapter.setPageProvider(new ShangdjmThirdColumnBinder(this));
+		medicineAdapter.setPageProvider(new ShangdjmMedicineBinder(this));
 	}
 
 	@Override
@@ -389,26 +389,26 @@ public class ShangdjmActivity extends BaseActivity {
 	}
 
 	public void bindFoodListSelect() {
-		foodList.setOnItemClickListener(new ShopPurchaseListener(this));
+		foodList.setOnItemClickListener(new ShopFoodPurchaseListener(this));
 	}
 
 	public void bindDrinkListSelect() {
-		drinkList.setOnItemClickListener(new ShopPurchaseListener2(this));
+		drinkList.setOnItemClickListener(new ShopDrinkPurchaseListener(this));
 	}
 
 	public void bindMedicineListSelect() {
-		medicineList.setOnItemClickListener(new ShopPurchaseListener3(this));
+		medicineList.setOnItemClickListener(new ShopMedicinePurchaseListener(this));
 	}
 
 	public void bindFoodListTouch() {
-		foodList.setOnItemLongClickListener(new ShopItemListener(this));
+		foodList.setOnItemLongClickListener(new ShangdjmFoodIntroListener(this));
 	}
 
 	public void bindDrinkListTouch() {
-		drinkList.setOnItemLongClickListener(new ShangdjmFirstListClickListener(this));
+		drinkList.setOnItemLongClickListener(new ShangdjmDrinkIntroListener(this));
 	}
 
 	public void bindMedicineListTouch() {
-		medicineList.setOnItemLongClickListener(new ShangdjmSecondListClickListener(this));
+		medicineList.setOnItemLongClickListener(new ShangdjmMedicineIntroListener(this));
 	}
 }

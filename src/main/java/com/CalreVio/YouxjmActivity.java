@@ -811,7 +811,7 @@ public ComponentContainer buildStatusPage() {
 	public void bindMenuTile() {
 		// menuTile gets its handler here, and shopTile gets its handler in bindShopTile. The
 		// other tiles are bound in their own bind methods.
-		menuTile.setClickHandler(new YouxjmRefreshClickListener(this));
+		menuTile.setClickHandler(new YouxjmShowSaveMenuListener(this));
 	}
 	public void bindSaveMenu() {
 		saveMenu.setItemClickListener(new YouxjmMenuActionListener(this));

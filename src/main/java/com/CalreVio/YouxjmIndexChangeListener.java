@@ -1,6 +1,6 @@
 package com.CalreVio;
 
-class YouxjmIndexChangeListener implements ProgressListener {
+class YouxjmIndexChangeListener implements GridItemClickListener {
     final YouxjmActivity activity;
 
     YouxjmIndexChangeListener(YouxjmActivity activity) {
@@ -11,9 +11,9 @@ class YouxjmIndexChangeListener implements ProgressListener {
      * YouxjmItemActionListener reads the same "索引值" key, so the two names must match.
      */
     @Override
-    public void onProgress(int newValue) {
+    public void onItemClick(int index) {
         //记下所选物品的索引，供使用和丢弃时读取
-        Logger.put("索引值",newValue);
+        Logger.put("索引值",index);
         activity.itemMenu.show();
     }
 }

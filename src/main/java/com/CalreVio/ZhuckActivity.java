@@ -214,7 +214,7 @@ public class ZhuckActivity extends BaseActivity {
     }
 
     public void bindExitConfirmClick(){
-        exitDialog.setPositiveListener(new BackToMenuAction(this));
+        exitDialog.setPositiveListener(new ExitGameAction(this));
 
     }
     public void bindExitCancelClick(){
@@ -297,7 +297,7 @@ public class ZhuckActivity extends BaseActivity {
     /**
      * The neutral button closes aboutDialog and opens the thanks dialog.
      */
-    public void bindThanksClick(){aboutDialog.setNeutralListener(new ZhuckNameListener(this));}
+    public void bindThanksClick(){aboutDialog.setNeutralListener(new ZhuckThanksListener(this));}
 
     /**
      * One head plus two bodies, each drawn on its own, so both bodies can be the same entry. With

@@ -1,23 +1,23 @@
 package com.CalreVio;
 
-// 饮品购买监听器内部类，实现SelectCallback接口
-class ShopPurchaseListener2 implements SelectCallback {
+// 药品购买监听器内部类，实现SelectCallback接口
+class ShopMedicinePurchaseListener implements SelectCallback {
     // 外部类实例引用
     final ShangdjmActivity activity;
 
     /**
-     * 饮品购买监听器构造函数
+     * 药品购买监听器构造函数
      * @param activity ShangdjmActivity实例的引用
      */
-    ShopPurchaseListener2(ShangdjmActivity activity) {
-        // Same flow as the food listener. Drinks are priced through mainFoodData, and each
+    ShopMedicinePurchaseListener(ShangdjmActivity activity) {
+        // Same flow as the food listener. Medicines are priced through mainFoodData, and each
         // purchase stages one item in extraItems, then clears it.
         this.activity = activity;
     }
 
     /**
-     * 处理饮品购买事件
-     * @param index 选择的饮品索引，用于确定用户购买的饮品类型
+     * 处理药品购买事件
+     * @param index 选择的药品索引，用于确定用户购买的药品类型
      */
     @Override
     public void onSelect(int index) {
@@ -26,16 +26,15 @@ class ShopPurchaseListener2 implements SelectCallback {
             // Once bagCount is set from bag, a bag of 14 still accepts one more item, so
             // buying stops at 15. A balance equal to the price is enough.
             this.activity.showToast("背包已满");
-        // 检查玩家是否有足够金钱购买饮品
-        } else if (BianlcActivity.money < this.activity.mainFoodData.getPrice(this.activity.drinkItems.getText(index))) {
+        // 检查玩家是否有足够金钱购买药品
+        } else if (BianlcActivity.money < this.activity.mainFoodData.getPrice(this.activity.medicineItems.getText(index))) {
             // 金钱不足，显示提示信息
             this.activity.showToast("金钱不足");
         } else {
-
-                // 扣除所需金钱
-            BianlcActivity.money = BianlcActivity.money - this.activity.mainFoodData.getPrice(this.activity.drinkItems.getText(index));
-                // 将购买的饮品添加到额外物品列表
-            this.activity.extraItems.addItem(this.activity.drinkItems.getText(index));
+              // 扣除所需金钱
+            BianlcActivity.money = BianlcActivity.money - this.activity.mainFoodData.getPrice(this.activity.medicineItems.getText(index));
+                // 将购买的药品添加到额外物品列表
+            this.activity.extraItems.addItem(this.activity.medicineItems.getText(index));
                 // 更新分类物品数组
             this.activity.categories = this.activity.extraItems.toStringArray();
                 // 将分类物品数组合并到主消息数组中
@@ -46,7 +45,7 @@ class ShopPurchaseListener2 implements SelectCallback {
             this.activity.extraItems.clearItems();
                 // 显示购买成功提示
             this.activity.showToast("购买成功");
-            
+           
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.CalreVio;
 
-    class ZhuckNameListener implements NeutralCallback{
+    class ZhuckThanksListener implements NeutralCallback{
     final ZhuckActivity activity;
 
-    ZhuckNameListener(ZhuckActivity activity) {
+    ZhuckThanksListener(ZhuckActivity activity) {
         this.activity =activity;
     }
 

@@ -1,9 +1,9 @@
 package com.CalreVio;
 
-class YouxjmRefreshClickListener implements OnTapListener {
+class YouxjmShowSaveMenuListener implements OnTapListener {
     final YouxjmActivity activity;
 
-    YouxjmRefreshClickListener(YouxjmActivity activity) {
+    YouxjmShowSaveMenuListener(YouxjmActivity activity) {
         this.activity =activity;
     }
 

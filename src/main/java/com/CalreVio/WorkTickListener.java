@@ -3,7 +3,7 @@ package com.CalreVio;
 /**
  * 打工计时器监听器：每秒一次
  */
-class SideListener implements TickListener {
+class WorkTickListener implements TickListener {
     final DagjmActivity activity;
 
     /**
@@ -12,7 +12,7 @@ class SideListener implements TickListener {
      */
     private static final int[] WORK_SECONDS = {20, 30, 40, 35, 60};
 
-    SideListener(DagjmActivity activity) {
+    WorkTickListener(DagjmActivity activity) {
         this.activity = activity;
     }
 

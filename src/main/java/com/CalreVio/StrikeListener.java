@@ -3,10 +3,10 @@ package com.CalreVio;
 /**
  * "罢工"按钮点击监听器
  */
-class ButtonListener implements OnTapListener {
+class StrikeListener implements OnTapListener {
     final DagjmActivity activity;
 
-    ButtonListener(DagjmActivity activity) {
+    StrikeListener(DagjmActivity activity) {
         this.activity = activity;
     }
 

@@ -1,20 +1,20 @@
 package com.CalreVio;
 
-// "开始打工"按钮点击监听器内部类，实现OnTapListener接口
-class StartWorkListener implements OnTapListener {
+// "返回"按钮点击监听器内部类，实现OnTapListener接口
+class JicckBackListener implements OnTapListener {
     // 外部类实例引用
     final JicckActivity activity;
 
     /**
-     * "开始打工"按钮点击监听器构造函数
+     * "返回"按钮点击监听器构造函数
      * @param activity JicckActivity实例的引用
      */
-    StartWorkListener(JicckActivity activity) {
+    JicckBackListener(JicckActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * 处理"开始打工"按钮的点击事件
+     * 处理"返回"按钮的点击事件
      * 重写OnTapListener接口的onTap方法
      */
     @Override

@@ -3,14 +3,14 @@ package com.CalreVio;
 /**
  * i indexes drinkIntro directly, so that array must follow the order of the list's items.
  */
-class ShangdjmFirstListClickListener implements ItemClickCallback {
+class ShangdjmDrinkIntroListener implements ItemLongClickCallback {
     final ShangdjmActivity activity;
 
-    ShangdjmFirstListClickListener(ShangdjmActivity activity) {
+    ShangdjmDrinkIntroListener(ShangdjmActivity activity) {
         this.activity =activity;
     }
     @Override
-    public void onItemClick(int i) {
+    public void onItemLongClick(int i) {
         activity.showToast(activity.drinkIntro[i]);
     }
 }

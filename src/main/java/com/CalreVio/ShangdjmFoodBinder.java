@@ -4,10 +4,10 @@ package com.CalreVio;
      * Builds a fresh page for each position. pos indexes foodItems, and "文本框1" must be a key that
      * buildBuyPage registers.
      */
-    class ShangdjmFirstColumnBinder implements PageProvider{
+    class ShangdjmFoodBinder implements PageProvider{
         final ShangdjmActivity activity;
 
-        ShangdjmFirstColumnBinder(ShangdjmActivity activity) {
+        ShangdjmFoodBinder(ShangdjmActivity activity) {
             this.activity =activity;
         }
 

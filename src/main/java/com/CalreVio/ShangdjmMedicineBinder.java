@@ -1,13 +1,13 @@
 package com.CalreVio;
 
-/**
- * Builds a fresh page for each position. pos indexes drinkItems, and "文本框1" must be a key that
- * buildBuyPage registers.
- */
-class ShangdjmSecondColumnBinder implements PageProvider{
+    /**
+     * Builds a fresh page for each position. pos indexes medicineItems, and "文本框1" must be a key
+     * that buildBuyPage registers.
+     */
+    class ShangdjmMedicineBinder implements PageProvider{
         final ShangdjmActivity activity;
 
-        ShangdjmSecondColumnBinder(ShangdjmActivity activity) {
+        ShangdjmMedicineBinder(ShangdjmActivity activity) {
             this.activity =activity;
         }
 
@@ -15,7 +15,7 @@ class ShangdjmSecondColumnBinder implements PageProvider{
         public ComponentContainer getPage(int pos) {
             ComponentContainer pv = activity.buildBuyPage();
             TextElement label1 =(TextElement) pv.getComponent("文本框1");
-            label1.setText(activity.drinkItems.getText(pos));
+            label1.setText(activity.medicineItems.getText(pos));
             return pv;
         }
-}
+    }

@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 // 食物购买监听器内部类，实现SelectCallback接口
-class ShopPurchaseListener implements SelectCallback {
+class ShopFoodPurchaseListener implements SelectCallback {
     // 外部类实例引用
     final ShangdjmActivity activity;
 
@@ -9,7 +9,7 @@ class ShopPurchaseListener implements SelectCallback {
      * 食物购买监听器构造函数
      * @param activity ShangdjmActivity实例的引用
      */
-    ShopPurchaseListener(ShangdjmActivity activity) {
+    ShopFoodPurchaseListener(ShangdjmActivity activity) {
         // A purchase stages one item in extraItems, appends it to BianlcActivity.bag and
         // clears extraItems, so the staging list is empty between purchases.
         this.activity = activity;

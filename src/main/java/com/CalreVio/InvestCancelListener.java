@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 // 投资确认对话框关闭按钮点击监听器内部类，实现NegativeCallback接口
-class ProgressListener2 implements NegativeCallback {
+class InvestCancelListener implements NegativeCallback {
     // 外部类实例引用
     final JicckActivity activity;
 
@@ -9,7 +9,7 @@ class ProgressListener2 implements NegativeCallback {
      * 投资确认对话框关闭按钮点击监听器构造函数
      * @param activity JicckActivity实例的引用
      */
-    ProgressListener2(JicckActivity activity) {
+    InvestCancelListener(JicckActivity activity) {
         // Only dismisses the confirm dialog; no investment state changes on this path.
         this.activity = activity;
     }

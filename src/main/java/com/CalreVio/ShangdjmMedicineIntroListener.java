@@ -3,14 +3,14 @@ package com.CalreVio;
 /**
  * i indexes medicineIntro directly, so that array must follow the order of the list's items.
  */
-class ShangdjmSecondListClickListener implements ItemClickCallback {
+class ShangdjmMedicineIntroListener implements ItemLongClickCallback {
         final ShangdjmActivity activity;
 
-        ShangdjmSecondListClickListener(ShangdjmActivity activity) {
+        ShangdjmMedicineIntroListener(ShangdjmActivity activity) {
             this.activity =activity;
         }
         @Override
-        public void onItemClick(int i) {
+        public void onItemLongClick(int i) {
         activity.showToast(activity.medicineIntro[i]);
         }
 }
