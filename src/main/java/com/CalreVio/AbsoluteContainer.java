@@ -11,9 +11,9 @@ import android.widget.AbsoluteLayout;
  */
 public class AbsoluteContainer extends ContainerElement
 {
-    public AbsoluteContainer(Context act)
+    public AbsoluteContainer(Context context)
     {
-        super(act);
+        super(context);
     }
 
     @Override

@@ -27,14 +27,14 @@ public class ArrayUtil {
         int length2 = array2.length;
         
         // 需要创建新的返回结果
-        String[] eResult = new String[length1 + length2];
+        String[] result = new String[length1 + length2];
         
         // 将结果数组1中的数据复制到新数组中
-        System.arraycopy(array1, 0, eResult, 0, length1);
+        System.arraycopy(array1, 0, result, 0, length1);
         
         // 将结果数组2中的数据复制到新数组的尾部
-        System.arraycopy(array2, 0, eResult, length1, length2);
+        System.arraycopy(array2, 0, result, length1, length2);
         
-        return eResult;
+        return result;
     }
 }

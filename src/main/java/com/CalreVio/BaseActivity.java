@@ -175,16 +175,16 @@ public class BaseActivity extends Activity {
     // 打开下一个窗体
     // 参数1 Activity 目标窗体
     // 参数2 int 过渡动画
-    public void openActivity(Activity activity, int way) {
+    public void openActivity(Activity activity, int transition) {
         // Opens with an empty parameter string.
-        openActivityWithAnimation(activity, way, "");
+        openActivityWithAnimation(activity, transition, "");
     }
     
     /** 跳转到下一个窗体，并定义窗体跳转动画
      *@param activity 目标窗体
-     *@param way 过渡动画
+     *@param transition 过渡动画
      *@param param 方法参数 **/
-    public void openActivityWithAnimation(Activity activity, int way, 
+    public void openActivityWithAnimation(Activity activity, int transition, 
             String param) {
 
         // Only the target's class is used; the system creates its own instance, so state set on
@@ -200,7 +200,7 @@ public class BaseActivity extends Activity {
 
         // overridePendingTransition must run right after startActivity to take effect; SLIDE_NONE
         // and unknown values keep the default animation.
-        switch (way) {
+        switch (transition) {
             case SLIDE_CLOSE:
                 overridePendingTransition(android.R.anim.slide_out_right, 
                                           android.R.anim.slide_in_left);
@@ -317,13 +317,13 @@ public class BaseActivity extends Activity {
         
         // With no listener the result stays null and false is returned, so onKeyDown falls back to
         // the default key handling.
-        Boolean eResult = null;
+        Boolean result = null;
         
         if (keyDownListener != null) {
-            eResult = keyDownListener.onKeyDown(keyCode);
+            result = keyDownListener.onKeyDown(keyCode);
         }
         
-        return (eResult != null) ? eResult : false; 
+        return (result != null) ? result : false; 
     }
     
     // 创建根界面组件方法

@@ -8,11 +8,11 @@ final class BufferingListener implements
     /**
      * 缓冲事件处理
      * 
-     * @param playerMedia 播放对象
+     * @param mediaPlayer 播放对象
      * @param percent 百分比
      */
     @Override
-    public void onBufferingUpdate(MediaPlayer playerMedia, int percent)
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent)
     {
         // 设置缓冲完成百分比
         AudioPlayer.setBufferPercent(percent);

@@ -15,13 +15,13 @@ public class ContainerElement extends ViewComponent {
      */
     private List children = new ArrayList(); //容器内的子元素
     
-    private Context context5;
+    private Context context;
     
     // 构造方法
     // 参数1 Context 上下文
     public ContainerElement(Context context) {
         super(context);
-        context5 = context;
+        this.context = context;
     }
     
     // 添加子元素到容器

@@ -16,10 +16,10 @@ class DagjmBackKeyListener implements KeyDownCallback{
     }
 
     @Override
-    public boolean onKeyDown(int i) {
+    public boolean onKeyDown(int keyCode) {
         // There is no range check here. For example, volume 2 minus 5 passes -3 to setVolume.
         int volume = VolumeUtil.getVolume(DagjmActivity.instance,4);
-        switch(i){
+        switch(keyCode){
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 volume = volume-5;
                 VolumeUtil.setVolume(DagjmActivity.instance,4,volume);

@@ -19,8 +19,8 @@ public class FileHelper {
     // 参数2 String 需要读取的Asset下的相对路径(如 subdir/1.txt)
     // 返回值 String 将Asset下的字符串文件读取为字符串结果
     public static String readAssetText(Context context /*上下文对象*/
-        , String relaPath /*相对路径(如 subdir/1.txt)*/) {
-        return readAssetWithEncoding(context, relaPath, "utf-8");
+        , String relativePath /*相对路径(如 subdir/1.txt)*/) {
+        return readAssetWithEncoding(context, relativePath, "utf-8");
     }
     
     // 将字符串写出成文件
@@ -126,12 +126,12 @@ public class FileHelper {
     // 参数3 String 编码名称
     // 返回值 String 将Asset下的字符串文件读取为字符串结果
     public static String readAssetWithEncoding(Context context /*上下文*/
-        , String relaPath /*相对资源路径*/, String encoding /*编码*/) {
+        , String relativePath /*相对资源路径*/, String encoding /*编码*/) {
 
         try {
             AssetManager manager = context.getAssets();
             
-            InputStream inputStream = manager.open(relaPath);
+            InputStream inputStream = manager.open(relativePath);
             String data = "";
             
             if (inputStream != null) {
@@ -150,7 +150,7 @@ public class FileHelper {
             // not-found message.
             e.printStackTrace();
             throw new RuntimeException("读入资源文件( " 
-                + "未找到文件: " + relaPath);
+                + "未找到文件: " + relativePath);
         }
     }
     

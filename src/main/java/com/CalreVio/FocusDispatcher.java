@@ -26,10 +26,10 @@ class FocusDispatcher implements View.OnFocusChangeListener
      * 执行焦点变化监听
      */
     @Override
-    public void onFocusChange(View  view, boolean hasF)
+    public void onFocusChange(View  view, boolean hasFocus)
     {
-        // hasF is true when focus is gained. Both handlers are optional and may be null.
-        if (hasF)
+        // hasFocus is true when focus is gained. Both handlers are optional and may be null.
+        if (hasFocus)
         {
             // 存在获得焦点回调
             if (owner.focusGainedHandler != null)

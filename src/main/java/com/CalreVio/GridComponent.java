@@ -34,22 +34,22 @@ public class GridComponent extends ViewComponent
     /**
      * 显示顶部处理函数，是-显示顶部执行的事件
      */
-    TopReachedListener focusHandler;
+    TopReachedListener topReachedHandler;
 
     /**
      * 显示底部处理函数，是-显示底部执行的事件
      */
-    BottomReachedListener selectHandler;
+    BottomReachedListener bottomReachedHandler;
 
     /**
      * 分页下滚动监听器
      */
-    ScrollDownListener refreshHandler;
+    ScrollDownListener scrollDownHandler;
 
     /**
      * 分页上拉滚动监听器
      */
-    ScrollUpListener dataHandler;
+    ScrollUpListener scrollUpHandler;
 
     /**
      * 是否可以滚动
@@ -150,10 +150,8 @@ public class GridComponent extends ViewComponent
     public GridView getGridView()
     {
         // 获取容器视图
-        GridView gridView = (GridView) super.getView();
-
         // The cast throws ClassCastException if an adopted parent View is not a GridView.
-        return gridView;
+        return (GridView) super.getView();
     }
 
     /**

@@ -4,25 +4,25 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.GridView;
 
-// 包内类，由GridElement内部使用
+// 包内类，由GridComponent内部使用
 // 监听表格的滚动事件
 class GridScrollListener implements AbsListView.OnScrollListener {
     
-    // 引用关联的GridElement组件
-    final GridComponent gridView;
+    // 引用关联的GridComponent组件
+    final GridComponent component;
     
     // 引用关联的GridView实例
-    final GridView owner;
+    final GridView gridView;
     
     // 上一次回调时的首个可见项，用于判断滚动方向
     private int lastFirstVisibleItem;
     
     // 构造方法
-    // 参数1 关联的GridElement组件
+    // 参数1 关联的GridComponent组件
     // 参数2 关联的GridView
     GridScrollListener(GridComponent component, GridView view) {
-        gridView = component;
-        owner = view;
+        this.component = component;
+        this.gridView = view;
     }
     
     /**
@@ -34,40 +34,40 @@ class GridScrollListener implements AbsListView.OnScrollListener {
                        int firstVisibleItem, 
                        int visibleItemCount, 
                        int totalItemCount) {
-        if (gridView.scrollEnabled) {
+        if (component.scrollEnabled) {
             // 检测到达顶部
             if (firstVisibleItem == 0) {
                 // The top counts as reached only when item 0's view sits flush with the top edge;
                 // getChildAt returns null before any child is laid out.
-                View firstChild = owner.getChildAt(0);
+                View firstChild = gridView.getChildAt(0);
                 if (firstChild != null && firstChild.getTop() == 0
-                    && gridView.focusHandler != null) {
+                    && component.topReachedHandler != null) {
 
-                    gridView.focusHandler.onTopReached();
+                    component.topReachedHandler.onTopReached();
                 }
             // 检测到达底部
             } else if (firstVisibleItem + visibleItemCount == totalItemCount) {
                 // The bottom counts as reached only when the last child's bottom equals the grid
                 // height exactly.
-                View lastChild = owner.getChildAt(owner.getChildCount() - 1);
-                if (lastChild != null && lastChild.getBottom() == owner.getHeight()
-                    && gridView.selectHandler != null) {
+                View lastChild = gridView.getChildAt(gridView.getChildCount() - 1);
+                if (lastChild != null && lastChild.getBottom() == gridView.getHeight()
+                    && component.bottomReachedHandler != null) {
 
-                    gridView.selectHandler.onBottomReached();
+                    component.bottomReachedHandler.onBottomReached();
                 }
             }
             
             // At most one of the two direction handlers runs per call; the direction comes from
             // the first visible item of the previous call.
             if (firstVisibleItem < lastFirstVisibleItem 
-                && gridView.dataHandler != null) {
+                && component.scrollUpHandler != null) {
 
-                gridView.dataHandler.onScrollUp();
+                component.scrollUpHandler.onScrollUp();
                 
             } else if (firstVisibleItem > lastFirstVisibleItem
-                       && gridView.refreshHandler != null) {
+                       && component.scrollDownHandler != null) {
 
-                gridView.refreshHandler.onScrollDown();
+                component.scrollDownHandler.onScrollDown();
             }
         }
         lastFirstVisibleItem = firstVisibleItem;
@@ -80,18 +80,18 @@ class GridScrollListener implements AbsListView.OnScrollListener {
             
             // 空闲状态
             case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-                gridView.scrollEnabled = true;
+                component.scrollEnabled = true;
                 break;
                 
             // 其他状态
             default:
-                gridView.scrollEnabled = false;
+                component.scrollEnabled = false;
                 break;
         }
         
         // Runs after scrollEnabled is updated, so the handler sees the new value.
-        if (gridView.scrollHandler != null) {
-            gridView.scrollHandler.onStateChanged(scrollState);
+        if (component.scrollHandler != null) {
+            component.scrollHandler.onStateChanged(scrollState);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ImageComponent extends ViewComponent
     /**
      * 上下文环境
      */
-    private Context context3;
+    private Context context;
 
     /**
      * 构造图片组件
@@ -33,12 +33,12 @@ public class ImageComponent extends ViewComponent
      */
     public ImageComponent(Context context)
     {
-        // ViewComponent's constructor has already called createView at this point, so context3 is
+        // ViewComponent's constructor has already called createView at this point, so context is
         // still null inside that call.
         super(context);
 
         // 设置上下文环境
-        this.context3 = context;
+        this.context = context;
     }
 
     /**
@@ -62,7 +62,7 @@ public class ImageComponent extends ViewComponent
     @Override
     public View createView()
     {
-        // Runs during ViewComponent's constructor, before context3 is assigned, which is why
+        // Runs during ViewComponent's constructor, before context is assigned, which is why
         // getContext() is used here.
         return new ImageView(getContext());
     }
@@ -75,11 +75,9 @@ public class ImageComponent extends ViewComponent
     public ImageView getImageView()
     {
         // 获取图片视图
-        ImageView imageView = (ImageView) super.getView();
-
         // The cast throws ClassCastException if the component adopted a parent whose View is not
         // an ImageView.
-        return imageView;
+        return (ImageView) super.getView();
     }
 
     /**
@@ -129,7 +127,7 @@ public class ImageComponent extends ViewComponent
             try
             {
                 // 获取输入流,
-                InputStream inputStream = context3.getAssets().open(imageSource);
+                InputStream inputStream = context.getAssets().open(imageSource);
 
                 // 抽象图形
                 Drawable drawable = Drawable.createFromStream(inputStream, imageSource);

@@ -31,7 +31,7 @@ class InvestPageProvider implements PageProvider {
         // 获取投资页面的内容文本视图"文本框2"
         TextElement introView = (TextElement) container.getComponent("文本框2");
         // 设置投资页面的标题文本
-        titleView.setText(NumberFormatter.format(Integer.valueOf(position)));
+        titleView.setText(NumberFormatter.format(position));
         // 设置投资页面的内容文本，从JicckActivity的introLines数组
         introView.setText(this.activity.introLines[position]);
         // 返回投资页面的组件容器

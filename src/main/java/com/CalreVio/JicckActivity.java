@@ -93,33 +93,33 @@ public class JicckActivity extends BaseActivity {
                 break;
             case 1:
                 if (random >= 40 && random <= 50) {
-                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.9);
+                    BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 1.9);
                 } else {
-                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.5);
+                    BianlcActivity.money -= NumberFormatter.roundToLong(BianlcActivity.investAmount * 0.5);
                     result = false;
                 }
                 break;
             case 2:
                 if (random <= 65) {
-                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.2);
+                    BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 1.2);
                 } else {
-                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.3);
+                    BianlcActivity.money -= NumberFormatter.roundToLong(BianlcActivity.investAmount * 0.3);
                     result = false;
                 }
                 break;
             case 3:
                 if (random >= 40 && random <= 80) {
-                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.3);
+                    BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 1.3);
                 } else {
-                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.4);
+                    BianlcActivity.money -= NumberFormatter.roundToLong(BianlcActivity.investAmount * 0.4);
                     result = false;
                 }
                 break;
             case 4:
                 if (random <= 50) {
-                    BianlcActivity.money += NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 1.4);
+                    BianlcActivity.money += NumberFormatter.roundToLong(BianlcActivity.investAmount * 1.4);
                 } else {
-                    BianlcActivity.money -= NumberFormatter.roundToLong((double) BianlcActivity.investAmount * 0.5);
+                    BianlcActivity.money -= NumberFormatter.roundToLong(BianlcActivity.investAmount * 0.5);
                     result = false;
                 }
                 break;

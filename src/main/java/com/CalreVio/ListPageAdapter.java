@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 public class ListPageAdapter extends BaseAdapter
 {
     private Object[] items;
-    private StringList factory;
+    private StringList source;
     private PageProvider pageProvider;
 
     /**
@@ -21,7 +21,7 @@ public class ListPageAdapter extends BaseAdapter
      */
     public ListPageAdapter(StringList items)
     {
-        this.factory = items;
+        this.source = items;
         // Snapshot of the list. Later changes to the StringList show only after refresh rebuilds
         // the array.
         this.items = items.toTypedArray(new Object[0]);
@@ -50,11 +50,11 @@ public class ListPageAdapter extends BaseAdapter
     /**
      * 设置页面提供者
      * 
-     * @param adapter 页面提供者实例
+     * @param provider 页面提供者实例
      */
-    public void setPageProvider(PageProvider adapter)
+    public void setPageProvider(PageProvider provider)
     {
-        this.pageProvider = adapter;
+        this.pageProvider = provider;
     }
 
     /**
@@ -67,8 +67,7 @@ public class ListPageAdapter extends BaseAdapter
     public int getCount()
     {
 
-        int count = this.items.length;
-        return count == 0? 0 : count;
+        return this.items.length;
     }
 
     /**
@@ -113,8 +112,7 @@ public class ListPageAdapter extends BaseAdapter
     public long getItemId(int index)
     {
         // The position doubles as the id, so ids follow rows, not items.
-        long id = index;
-        return id;
+        return index;
     }
 
     /**
@@ -138,9 +136,7 @@ public class ListPageAdapter extends BaseAdapter
       
         // The first component added to the page becomes the row view. convertView is never reused,
         // so every row builds a fresh page.
-        View view = itemView.getFirstComponent().getView();
-
-        return view;
+        return itemView.getFirstComponent().getView();
     }
 
     /**
@@ -149,11 +145,11 @@ public class ListPageAdapter extends BaseAdapter
     @Override
     public void notifyDataSetChanged()
     {
-            // 检查factory是否存在
-        if (factory != null)
+            // 检查source是否存在
+        if (source != null)
         {
             // 获取新数据并转换为Object数组
-            items = factory.toTypedArray(new Object[0]);
+            items = source.toTypedArray(new Object[0]);
         }
         // 调用父类的notifyDataSetChanged()方法通知数据变化
         super.notifyDataSetChanged();

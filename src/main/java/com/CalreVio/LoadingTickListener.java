@@ -5,9 +5,9 @@ class LoadingTickListener implements TickListener {
     
     final JiazymActivity activity;
     
-    LoadingTickListener(JiazymActivity act) {
+    LoadingTickListener(JiazymActivity activity) {
         
-        activity = act;
+        this.activity = activity;
     }
     
     /**

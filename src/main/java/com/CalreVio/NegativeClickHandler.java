@@ -10,8 +10,8 @@ class NegativeClickHandler implements DialogInterface.OnClickListener {
     
     // 构造方法
     // 参数1 DialogElement 关联的对话框元素
-    NegativeClickHandler(DialogElement d) {
-        dialog = d;
+    NegativeClickHandler(DialogElement dialog) {
+        this.dialog = dialog;
     }
     
     @Override

@@ -7,7 +7,6 @@ import java.util.HashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
 
 /**
  * 网络处理
@@ -26,12 +25,10 @@ public class NetworkUtil {
         // Passing null managers to init selects the default key and trust managers.
         try {
             // 创建SSL上下文，使用系统默认的证书校验
-            SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, null, new SecureRandom());
-            // 获取SSLSocketFactory对象
-            SSLSocketFactory ssf = sc.getSocketFactory();
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, null, new SecureRandom());
             // 设置为默认的SSLSocketFactory
-            HttpsURLConnection.setDefaultSSLSocketFactory(ssf);
+            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
         } catch (Exception e) {
             // On failure, the trace is printed and the previous default stays in place.
             e.printStackTrace();

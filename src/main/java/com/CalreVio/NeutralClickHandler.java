@@ -10,8 +10,8 @@ class NeutralClickHandler implements DialogInterface.OnClickListener {
     
     // 构造方法
     // 参数1 DialogElement 关联的对话框元素
-    NeutralClickHandler(DialogElement d) {
-        dialog = d;
+    NeutralClickHandler(DialogElement dialog) {
+        this.dialog = dialog;
     }
     
     @Override

@@ -19,9 +19,7 @@ class PopupItemClickHandler implements PopupMenu
         if (owner.itemClickListener != null) {
             
             // The callback receives the item's title as text, not its id.
-            CharSequence titleText = item.getTitle();
-            
-            owner.itemClickListener.onItemSelected(titleText.toString());
+            owner.itemClickListener.onItemSelected(item.getTitle().toString());
         }
         
         // Always reports the click as handled, even when no listener is set.

@@ -13,7 +13,7 @@ public class PopupMenuElement extends ViewHelper {
     MenuItemCallback itemClickListener;
     
     // 上下文对象
-    private Context context7;
+    private Context context;
     
     // 构造方法
     // 参数1 Context 上下文
@@ -21,7 +21,7 @@ public class PopupMenuElement extends ViewHelper {
     public PopupMenuElement(Context context, ViewComponent anchor) {
         // The base is built by its no-argument constructor; the context is kept in this field
         // instead.
-        context7 = context;
+        this.context = context;
         // The anchor view is fixed at construction.
         popupMenu = new PopupMenu(context, anchor.getView());
         popupMenu.setOnMenuItemClickListener(new PopupItemClickHandler(this));

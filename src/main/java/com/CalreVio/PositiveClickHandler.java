@@ -10,8 +10,8 @@ class PositiveClickHandler implements DialogInterface.OnClickListener {
     
     // 构造方法
     // 参数1 DialogElement 关联的对话框元素
-    PositiveClickHandler(DialogElement di) {
-        dialog = di;
+    PositiveClickHandler(DialogElement dialog) {
+        this.dialog = dialog;
     }
     
     @Override

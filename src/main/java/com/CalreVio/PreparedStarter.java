@@ -10,10 +10,10 @@ final class PreparedStarter implements android.media.MediaPlayer.OnPreparedListe
     /**
      * 数据集准备完成事件处理
      * 
-     * @param playerMedia
+     * @param mediaPlayer
      */
     @Override
-    public void onPrepared(MediaPlayer playerMedia)
+    public void onPrepared(MediaPlayer mediaPlayer)
     {
         // 开始播放
         AudioPlayer.player.start();

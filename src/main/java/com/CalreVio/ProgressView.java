@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
  */
 public class ProgressView extends ViewComponent
 {
-    public ProgressView(Context act)
+    public ProgressView(Context context)
     {
-        super(act);
+        super(context);
     }
 
     @Override

@@ -25,6 +25,6 @@ class ProjectSelectListener implements SelectCallback {
         // 将选择的项目位置存储到BianlcActivity的flagIndex字段中
         BianlcActivity.investProject = position;
         // 显示提示消息，告知用户选择了第几个投资项目
-        this.activity.showToast("你选择了第" + NumberFormatter.format(Integer.valueOf(position)) + "个投资项目");
+        this.activity.showToast("你选择了第" + NumberFormatter.format(position) + "个投资项目");
     }
 }

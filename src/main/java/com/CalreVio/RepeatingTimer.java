@@ -10,7 +10,7 @@ public class RepeatingTimer extends ViewHelper implements Runnable {
     private Handler handler = new Handler();
     
     // 时钟间隔
-    public int ms3;
+    public int intervalMillis;
     
     // 时钟是否在运行
     public boolean running;
@@ -33,7 +33,7 @@ public class RepeatingTimer extends ViewHelper implements Runnable {
     public void setInterval(int interval) {
         // Example: setInterval(100) gives a first tick after 100 ms; 0 or less stops ticking at
         // the next run.
-        ms3 = interval;
+        intervalMillis = interval;
         
         // 间隔大于0时启动时钟
         if (interval > 0) {
@@ -58,14 +58,14 @@ public class RepeatingTimer extends ViewHelper implements Runnable {
     }
     
     /** 手动设置新的运行状态以启动新的时钟
-     *@param r 是否运行时钟 **/
-    public void setRunning(boolean r) {
+     *@param running 是否运行时钟 **/
+    public void setRunning(boolean running) {
         // False stops the loop the next time run fires; true restarts it with the stored interval.
-        running = r;
+        this.running = running;
         
         if (running) {
             handler.removeCallbacks(this);
-            handler.postDelayed(this, ms3);
+            handler.postDelayed(this, intervalMillis);
         }
     }
     
@@ -79,7 +79,7 @@ public class RepeatingTimer extends ViewHelper implements Runnable {
             }
             
             // Rescheduled after onTick returns, so the listener's run time adds to each period.
-            handler.postDelayed(this, ms3);
+            handler.postDelayed(this, intervalMillis);
         }
     }
 }

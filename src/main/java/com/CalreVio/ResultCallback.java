@@ -5,5 +5,5 @@ package com.CalreVio;
  */
 public interface ResultCallback {
     /** 当操作结果可用时回调 */
-    void onResult(int resultCode, int requestCode, AppIntent data);
+    void onResult(int requestCode, int resultCode, AppIntent data);
 }

@@ -25,7 +25,7 @@ public class RoundImageComponent extends ViewComponent
     /**
      * 上下文环境
      */
-    private Context context4;
+    private Context context;
 
     /**
      * 构造图片组件
@@ -37,7 +37,7 @@ public class RoundImageComponent extends ViewComponent
         super(context);
 
         // 设置上下文环境
-        this.context4 = context;
+        this.context = context;
     }
 
     /**
@@ -61,7 +61,7 @@ public class RoundImageComponent extends ViewComponent
     @Override
     public View createView()
     {
-        // Runs during the base constructor, before context4 is set, so getContext() is used.
+        // Runs during the base constructor, before context is set, so getContext() is used.
         return new RoundImageView(getContext());
     }
 
@@ -73,10 +73,8 @@ public class RoundImageComponent extends ViewComponent
     public RoundImageView getRoundImageView()
     {
         // 获取图片视图
-        RoundImageView imageView = (RoundImageView) super.getView();
-
         // The cast throws ClassCastException if the adopted parent View is not a RoundImageView.
-        return imageView;
+        return (RoundImageView) super.getView();
     }
 
     /**
@@ -124,7 +122,7 @@ public class RoundImageComponent extends ViewComponent
             try
             {
                 // 获取输入流,
-                InputStream inputStream = context4.getAssets().open(imageSource);
+                InputStream inputStream = context.getAssets().open(imageSource);
 
                 // 抽象图形
                 Drawable drawable = Drawable.createFromStream(inputStream, imageSource);

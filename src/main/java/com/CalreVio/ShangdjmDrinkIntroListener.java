@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 /**
- * i indexes drinkIntro directly, so that array must follow the order of the list's items.
+ * index indexes drinkIntro directly, so that array must follow the order of the list's items.
  */
 class ShangdjmDrinkIntroListener implements ItemLongClickCallback {
     final ShangdjmActivity activity;
@@ -10,7 +10,7 @@ class ShangdjmDrinkIntroListener implements ItemLongClickCallback {
         this.activity =activity;
     }
     @Override
-    public void onItemLongClick(int i) {
-        activity.showToast(activity.drinkIntro[i]);
+    public void onItemLongClick(int index) {
+        activity.showToast(activity.drinkIntro[index]);
     }
 }

@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 /**
- * i indexes medicineIntro directly, so that array must follow the order of the list's items.
+ * index indexes medicineIntro directly, so that array must follow the order of the list's items.
  */
 class ShangdjmMedicineIntroListener implements ItemLongClickCallback {
         final ShangdjmActivity activity;
@@ -10,7 +10,7 @@ class ShangdjmMedicineIntroListener implements ItemLongClickCallback {
             this.activity =activity;
         }
         @Override
-        public void onItemLongClick(int i) {
-        activity.showToast(activity.medicineIntro[i]);
+        public void onItemLongClick(int index) {
+        activity.showToast(activity.medicineIntro[index]);
         }
 }

@@ -27,9 +27,8 @@ public class StringList extends ArrayList
      */
     public void setIfInRange(int location, Object value)
     {
-        int s = this.getSize();
         // Indexes at or past the end are ignored; a negative index still reaches set and throws.
-        if (location < s)
+        if (location < this.getSize())
         {
             this.set(location, value);
         }
@@ -55,8 +54,7 @@ public class StringList extends ArrayList
     public Object[] toTypedArray(Object [] type)
     {
 
-        Object[] res = (Object[])(this.toArray(type));
-        return res;
+        return this.toArray(type);
     }
 
     /**
@@ -68,8 +66,7 @@ public class StringList extends ArrayList
     {
 
         // Every item must be a String, or toArray throws ArrayStoreException.
-        String[] res = (String[])(this.toArray(new String[] {}));
-        return res;
+        return (String[])(this.toArray(new String[] {}));
     }
 
     /**

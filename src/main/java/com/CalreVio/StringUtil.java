@@ -52,10 +52,10 @@ public class StringUtil {
     // 返回值 String[] 切分后的字符串数组
     public static String[] split(String value, String split) {
         
-        String[] eResult = new String[0];
+        String[] result = new String[0];
         
         if ("".equals(split) || "".equals(value)) {
-            return eResult;
+            return result;
             
         // 当切分字符为换行时，剔除\r，避免多余元素
         } else if (split.equals("\n")) {
@@ -66,11 +66,11 @@ public class StringUtil {
         if (lastChars(value, length(split)).equals(split)) {
              // Separators are added so every field has one on each side; a trailing separator is
              // not doubled. Example: "a,b" becomes ",a,b,", with fields "a" and "b".
-             eResult = findAllBetween(split + value, split, split);
+             result = findAllBetween(split + value, split, split);
         } else {
-             eResult = findAllBetween(split + value + split, split, split);
+             result = findAllBetween(split + value + split, split, split);
         }
-        return eResult;
+        return result;
     }
     
     // 寻找始末字符串中间的内容
@@ -80,17 +80,17 @@ public class StringUtil {
     // 返回值 String[] 之间内容的字符串数组
     public static String[] findAllBetween(String value, String starting
         , String ending) {
-        String[] eResult = new String[0];
+        String[] result = new String[0];
         
         if ("".equals(value) || "".equals(starting) || "".equals(ending)) {
-            return eResult;
+            return result;
         }
         
         // Lookarounds leave the tags out of each match; the lazy .*? stops at the nearest end tag.
-        eResult = RegexUtil.findAll(value, "(?<=\\Q" + starting 
+        result = RegexUtil.findAll(value, "(?<=\\Q" + starting 
             + "\\E).*?(?=\\Q" + ending + "\\E)");
         
-        return eResult;
+        return result;
     }
     
     // 寻找始末字符串中间的第一个内容
@@ -103,11 +103,11 @@ public class StringUtil {
             
         String result = "";
         
-        String[] eMatches = findAllBetween(value, starting, ending);
+        String[] matches = findAllBetween(value, starting, ending);
         
         // Returns "" when nothing matches.
-        if (eMatches.length > 0) {
-            return eMatches[0];
+        if (matches.length > 0) {
+            return matches[0];
         }
         
         return result;

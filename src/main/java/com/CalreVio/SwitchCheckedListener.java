@@ -18,7 +18,7 @@ class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     // 参数1 CompoundButton 切换按钮
     // 参数2 boolean 新的切换状态
     @Override
-    public void onCheckedChanged(CompoundButton p1, boolean checked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
         
         // 调用相关切换开关事件
         if (checked) {

@@ -10,16 +10,16 @@ import android.widget.TextView;
 // 建立文本组件，用于文字提示信息
 public class TextElement extends ViewComponent {
     
-    private Context context6; //上下文对象
+    private Context context; //上下文对象
     
-    private AssetManager assets2; // 资源管理器
+    private AssetManager assets; // 资源管理器
     
     // 构造方法
     // 参数1 Context 上下文对象
     public TextElement(Context context) {
         super(context);
-        context6 = context;
-        assets2 = context.getResources().getAssets();
+        this.context = context;
+        this.assets = context.getResources().getAssets();
     }
     
     // 重写视图创建方法

@@ -10,12 +10,12 @@ public class TextInputView extends TextElement
 {
     // 输入框文本监听器
     TextChangeListener listener;
-    private Context context8;
+    private Context context;
 
     public TextInputView(Context context)
     {
         super(context);
-        this.context8 = context;
+        this.context = context;
         // One watcher is attached per instance, with this view as its owner.
         this.getEditText().addTextChangedListener(new EditTextWatcher(this));
 

@@ -37,10 +37,10 @@ class TouchDispatcher implements View.OnTouchListener
         int y = (int) motionEvent.getRawY();
 
         // 点击状态
-        int actionMasked = motionEvent.getAction();
+        int action = motionEvent.getAction();
 
         // 有点击状态
-        switch (actionMasked)
+        switch (action)
         {
             // 按下事件
             case MotionEvent.ACTION_DOWN:

@@ -152,7 +152,7 @@ public class ViewComponent extends ViewHelper
         if (view != null)
         {
             // The view from createView is kept only when findParentComponent returns null.
-            this.view = (View) view;
+            this.view = view;
         }
 
         // 父视图不为空
@@ -161,7 +161,7 @@ public class ViewComponent extends ViewHelper
             // A parent's view takes precedence, so both components then wrap the same View, and
             // initView re-tags it with this component. At least one of the two calls must return
             // non-null, because initView dereferences view.
-            this.view = (View) parent.getView();
+            this.view = parent.getView();
         }
 
         // 初始化视图
@@ -303,13 +303,12 @@ public class ViewComponent extends ViewHelper
     /**
      * 设置圆角,让视图变的圆润点
      * 
-     * @param topLeftCornerPixel 圆角半径，像素
+     * @param radius 圆角半径，像素
      */
-    public void setCornerRadius(int topLeftCornerPixel)
+    public void setCornerRadius(int radius)
     {
-        // This sets one radius, in pixels with no dp conversion, on all four corners, whatever the
-        // parameter name suggests.
-        shape.setCornerRadius(topLeftCornerPixel);
+        // This sets one radius, in pixels with no dp conversion, on all four corners.
+        shape.setCornerRadius(radius);
         // The same shape object is shared by every shape and stroke setter, so their settings
         // accumulate. Each one reinstalls the shape as the background.
         view.setBackgroundDrawable(shape);

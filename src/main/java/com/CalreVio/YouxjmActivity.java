@@ -403,10 +403,10 @@ public void preCreate() {
 		thirstBar.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		backgroundView = new BackgroundView(this);
-		// backgroundView and divider are attached with addChild rather than addElement. The photo,
-		// progress and grid containers below are nested inside backgroundView, not inside the
+		// backgroundView and divider are attached with addChild rather than addElement. The tile,
+		// status and bag containers below are nested inside backgroundView, not inside the
 		// root.
-		root.addChild((ViewHelper)backgroundView);
+		root.addChild(backgroundView);
 
 		backgroundView.setLeft(backgroundView.scaleByWidth(0.0300));
 		backgroundView.setTop(backgroundView.scaleByScreenDiff(0.3293));
@@ -416,7 +416,7 @@ public void preCreate() {
 		backgroundView.setHeight(backgroundView.scaleByScreenDiff(0.6380));
 		
 		tileContainer = new AbsoluteContainer(this);
-		backgroundView.addChild((ViewHelper)tileContainer);
+		backgroundView.addChild(tileContainer);
 
 		tileContainer.getLayout().setId(1);
 		tileContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -501,7 +501,7 @@ public void preCreate() {
 		menuTile.setHeight(menuTile.scaleByScreenDiff(0.0828));
 		
 		statusContainer = new AbsoluteContainer(this);
-		backgroundView.addChild((ViewHelper)statusContainer);
+		backgroundView.addChild(statusContainer);
 
 		statusContainer.getLayout().setId(1);
 		statusContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -520,7 +520,7 @@ public void preCreate() {
 		statusListView.setHeight(statusListView.scaleByScreenDiff(0.9900));
 		
 		bagContainer = new AbsoluteContainer(this);
-		backgroundView.addChild((ViewHelper)bagContainer);
+		backgroundView.addChild(bagContainer);
 
 		bagContainer.getLayout().setId(1);
 		bagContainer.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -538,7 +538,7 @@ public void preCreate() {
 		// divider is created after the popups' owner fields but before initViews uses it as their
 		// anchor.
 		divider = new DividerView(this);
-		root.addChild((ViewHelper)divider);
+		root.addChild(divider);
 
 		divider.setLeft(divider.scaleByWidth(0.8898));
 		divider.setTop(divider.scaleByScreenDiff(0.0747));

@@ -15,9 +15,9 @@ class YouxjmBackKeyListener implements KeyDownCallback{
      * leaving, and every key is reported as handled.
      */
     @Override
-    public boolean onKeyDown(int i) {
+    public boolean onKeyDown(int keyCode) {
         int volume = VolumeUtil.getVolume(YouxjmActivity.instance,4);
-        switch(i){
+        switch(keyCode){
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 volume = volume-5;
                 VolumeUtil.setVolume(YouxjmActivity.instance,4,volume);

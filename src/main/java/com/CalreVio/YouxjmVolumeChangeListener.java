@@ -11,7 +11,7 @@ package com.CalreVio;
          * The seek value goes straight through as the volume of stream 4.
          */
         @Override
-        public void onSeekProgress(int i) {
-            VolumeUtil.setVolume(YouxjmActivity.instance,4,i);
+        public void onSeekProgress(int progress) {
+            VolumeUtil.setVolume(YouxjmActivity.instance,4,progress);
         }
     }

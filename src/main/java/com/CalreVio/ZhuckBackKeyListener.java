@@ -14,9 +14,9 @@ class ZhuckBackKeyListener implements KeyDownCallback{
      * Volume keys step stream 4 by 5. Every key returns true.
      */
     @Override
-    public boolean onKeyDown(int i) {
+    public boolean onKeyDown(int keyCode) {
         int volume = VolumeUtil.getVolume(ZhuckActivity.instance,4);
-        switch(i){
+        switch(keyCode){
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 volume = volume-5;
                 VolumeUtil.setVolume(ZhuckActivity.instance,4,volume);
