@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5–7: the game screen, the bag and the save menu, with the rules they rest on. */
+/** The game screen, the bag and the save menu, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
 

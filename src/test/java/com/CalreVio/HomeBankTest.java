@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10–12: going home, the bank's investments, and death. */
+/** Going home, the bank's investments, and death. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBankTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the shop (tile 3 of the game screen). */
+/** The shop (tile 3 of the game screen). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1–4: splash, loading, main menu (new game, continue, about, exit). */
+/** Splash, loading, main menu (new game, continue, about, exit). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMenuTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the work screen (tile 2 of the game screen). */
+/** The work screen (tile 2 of the game screen). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
 
