@@ -14,26 +14,16 @@ public class AppStateManager {
     private static int screenHeight;
     private static int statusBarHeight;
 
-    /** 从活动的显示信息读取尺寸（MainActivity） */
+    /** 从活动的显示信息读取尺寸（MainActivity、YouxjmActivity） */
     public static void initialize(Activity activity) {
         measure(activity);
     }
 
-    /** 从活动的显示信息读取尺寸（YouxjmActivity） */
-    public static void init(Activity activity) {
-        measure(activity);
-    }
-
     /** 清除保存的尺寸，下次布局重新读取 */
-    public static void initialize() {
+    public static void refresh() {
         screenWidth = 0;
         screenHeight = 0;
         statusBarHeight = 0;
-    }
-
-    /** 清除保存的尺寸，下次布局重新读取 */
-    public static void refresh() {
-        initialize();
     }
 
     /** 屏幕宽度（像素） */

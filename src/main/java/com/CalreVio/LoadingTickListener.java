@@ -59,7 +59,7 @@ class LoadingTickListener implements TickListener {
             activity.finishActivity();
             
             // 初始化应用状态
-            AppStateManager.initialize();
+            AppStateManager.refresh();
             
             // 打开下一个页面
             activity.openActivity(new ZhuckActivity(), 

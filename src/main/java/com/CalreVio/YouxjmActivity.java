@@ -117,7 +117,7 @@ public void initViews() {
 	exitDialog.setPositiveButton("确定");
 	exitDialog.setNegativeButton("取消");
 	instance.setActionBarVisible(false);
-	AppStateManager.init(instance);
+	AppStateManager.initialize(instance);
 
 
 
