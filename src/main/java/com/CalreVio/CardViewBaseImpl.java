@@ -88,7 +88,7 @@ class CardViewBaseImpl implements CardViewImpl {
     }
 
     @Override
-    public float getElevation2(CardViewDelegate cardView) {
+    public float getElevation(CardViewDelegate cardView) {
         return getShadowDrawable(cardView).getShadowSize();
     }
 

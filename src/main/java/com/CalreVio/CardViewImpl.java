@@ -31,7 +31,7 @@ interface CardViewImpl {
 
     float getMaxElevation(CardViewDelegate cardView);
 
-    float getElevation2(CardViewDelegate cardView);
+    float getElevation(CardViewDelegate cardView);
 
     void onCompatPaddingChanged(CardViewDelegate cardView);
 

@@ -73,7 +73,7 @@ class CardViewLollipopImpl implements CardViewImpl {
     }
 
     @Override
-    public float getElevation2(CardViewDelegate cardView) {
+    public float getElevation(CardViewDelegate cardView) {
         return ((View) cardView).getElevation();
     }
 
