@@ -22,8 +22,8 @@ public class ButtonElement extends TextElement {
         return new Button(getContext());
     }
     
-    // 重写视图创建方法
-    // 返回值 View 隐藏的视图
+    // 获取视图
+    // 返回值 View 组件的视图
     @Override
     public View getView() {
         return getButton();

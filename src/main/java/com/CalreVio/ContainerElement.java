@@ -38,7 +38,7 @@ public class ContainerElement extends ViewComponent {
         }
     }
     
-    // 视图创建方法
+    // 获取视图
     // 返回值 View 容器视图
     @Override
     public View getView() {

@@ -36,7 +36,7 @@ class LoadArchiveAction implements OnTapListener {
             BianlcActivity.reputation = NumberFormatter.parseInt(data2[2]);
             BianlcActivity.playerName = data2[3];
 
-            // Every comma-separated piece of data3 becomes one message, with no fixed count.
+            // Every comma-separated piece of data3 becomes one bag item, with no fixed count.
             BianlcActivity.bag = data3;
 
             // data4 holds int/int/long/int. The third field is parsed as a long for investAmount.

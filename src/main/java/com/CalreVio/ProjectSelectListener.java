@@ -22,7 +22,7 @@ class ProjectSelectListener implements SelectCallback {
      */
     @Override
     public void onSelect(int position) {
-        // 将选择的项目位置存储到BianlcActivity的flagIndex字段中
+        // 将选择的项目位置存储到BianlcActivity的investProject字段中
         BianlcActivity.investProject = position;
         // 显示提示消息，告知用户选择了第几个投资项目
         this.activity.showToast("你选择了第" + NumberFormatter.format(position) + "个投资项目");

@@ -46,8 +46,8 @@ public class SeekBarElement extends ProgressView {
         return (SeekBar)super.getProgressBar();
     }
     
-    // 获取隐藏视图
-    // 返回值 View 隐藏的视图
+    // 获取视图
+    // 返回值 View 组件的视图
     @Override
     public View getView() {
         return getSeekBar();

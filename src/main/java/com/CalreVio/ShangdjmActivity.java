@@ -389,15 +389,15 @@ public class ShangdjmActivity extends BaseActivity {
 	}
 
 	public void bindFoodListSelect() {
-		foodList.setOnItemClickListener(new ShopFoodPurchaseListener(this));
+		foodList.setOnItemClickListener(new ShangdjmFoodPurchaseListener(this));
 	}
 
 	public void bindDrinkListSelect() {
-		drinkList.setOnItemClickListener(new ShopDrinkPurchaseListener(this));
+		drinkList.setOnItemClickListener(new ShangdjmDrinkPurchaseListener(this));
 	}
 
 	public void bindMedicineListSelect() {
-		medicineList.setOnItemClickListener(new ShopMedicinePurchaseListener(this));
+		medicineList.setOnItemClickListener(new ShangdjmMedicinePurchaseListener(this));
 	}
 
 	public void bindFoodListTouch() {

@@ -1,6 +1,6 @@
 package com.CalreVio;
 
-// 商品详情查看监听器内部类，实现ItemClickCallback接口
+// 商品详情查看监听器内部类，实现ItemLongClickCallback接口
 class ShangdjmFoodIntroListener implements ItemLongClickCallback {
     // 外部类实例引用
     final ShangdjmActivity activity;

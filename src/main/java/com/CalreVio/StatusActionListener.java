@@ -44,13 +44,13 @@ class StatusActionListener implements ParamCallback {
                 this.activity.bankButton.setVisible(false);
                 // 隐藏返回按钮
                 this.activity.backButton.setVisible(false);
-                // 显示底部工具栏
+                // 显示消息面板
                 this.activity.messagePanel.setVisible(true);
                 // 显示快进按钮
                 this.activity.fastForwardButton.setVisible(true);
                 // 隐藏标题标签
                 this.activity.titleLabel.setVisible(false);
-                // 设置底部工具栏文本，告知用户已回到家
+                // 设置消息面板文本，告知用户已回到家
                 this.activity.messagePanel.showMessage(BianlcActivity.playerName + "迈着疲惫的步伐回到了自己租的房子中，褪去了衣裳后洗了洗身子便睡了。你已经在这座城市中工作了" +
                         NumberFormatter.format(BianlcActivity.days) + "天,明天又会是新的一天，加油，打工人！");
                 // 增加状态进度
@@ -65,7 +65,7 @@ class StatusActionListener implements ParamCallback {
                 BianlcActivity.water = BianlcActivity.water - MathUtil.randomInt(8, 18);
                 // 减少饥饿进度
                 BianlcActivity.hunger = BianlcActivity.hunger - MathUtil.randomInt(5, 15);
-                // 重置最大计数为10
+                // 重置行动点为10
                 BianlcActivity.actionPoints = 10;
                 // 增加在城市中工作的天数
                 BianlcActivity.days = BianlcActivity.days + 1L;
@@ -100,7 +100,7 @@ class StatusActionListener implements ParamCallback {
                 this.activity.bankButton.setVisible(true);
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
-                // 隐藏底部工具栏
+                // 隐藏消息面板
                 this.activity.messagePanel.setVisible(false);
                 // 隐藏标题标签
                 this.activity.titleLabel.setVisible(false);
@@ -118,7 +118,7 @@ class StatusActionListener implements ParamCallback {
                 this.activity.backButton.setVisible(true);
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
-                // 隐藏底部工具栏
+                // 隐藏消息面板
                 this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
@@ -145,7 +145,7 @@ class StatusActionListener implements ParamCallback {
                 this.activity.backButton.setVisible(true);
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
-                // 隐藏底部工具栏
+                // 隐藏消息面板
                 this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
@@ -169,7 +169,7 @@ class StatusActionListener implements ParamCallback {
                 this.activity.backButton.setVisible(true);
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
-                // 隐藏底部工具栏
+                // 隐藏消息面板
                 this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);
@@ -193,7 +193,7 @@ class StatusActionListener implements ParamCallback {
                 this.activity.backButton.setVisible(true);
                 // 隐藏快进按钮
                 this.activity.fastForwardButton.setVisible(false);
-                // 隐藏底部工具栏
+                // 隐藏消息面板
                 this.activity.messagePanel.setVisible(false);
                 // 显示标题标签
                 this.activity.titleLabel.setVisible(true);

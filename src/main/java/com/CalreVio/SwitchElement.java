@@ -51,8 +51,8 @@ public class SwitchElement extends ButtonElement {
         return (Switch)super.getButton();
     }
     
-    // 获取隐藏的视图
-    // 返回值 View 隐藏的视图
+    // 获取视图
+    // 返回值 View 组件的视图
     @Override
     public View getView() {
         return getSwitch();

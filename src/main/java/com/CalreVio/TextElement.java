@@ -35,8 +35,8 @@ public class TextElement extends ViewComponent {
         getTextView().setText(text);
     }    
     
-    // 重写视图创建方法
-    // 返回值 View 隐藏的视图
+    // 获取视图
+    // 返回值 View 组件的视图
     @Override
     public View getView() {
         return getTextView();
@@ -64,11 +64,11 @@ public class TextElement extends ViewComponent {
     }   
     
     /** 设置文字是否以伪粗体显示(会替换画笔的全部标志)
-     *@param strikeThrough 是否显示伪粗体 **/
-    public void setBold(boolean strikeThrough) {
+     *@param bold 是否显示伪粗体 **/
+    public void setBold(boolean bold) {
         
         // 开启伪粗体
-        if (strikeThrough) {
+        if (bold) {
             getTextView().getPaint().setFlags(Paint
                                               .FAKE_BOLD_TEXT_FLAG);
         // 恢复普通字体

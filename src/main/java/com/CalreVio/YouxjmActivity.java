@@ -74,7 +74,7 @@ public class YouxjmActivity extends BaseActivity {
 	}
 	
 public void bindHomeTile(){
-	homeTile.setClickHandler(new YouxjmOpenJicckBackListener(this));
+	homeTile.setClickHandler(new YouxjmOpenJicckHomeListener(this));
 }
 public void bindBankTile(){
 	bankTile.setClickHandler(new YouxjmOpenJicckInvestListener(this));
@@ -626,7 +626,7 @@ public void preCreate() {
 	}
 
 	/**
-	 * Stats are checked in the order A, B, C, D. When several are at zero, only the first one's
+	 * Stats are checked in the order health, hunger, water, state. When several are at zero, only the first one's
 	 * label is passed to JicckActivity. The test is <= 0, so a value clamped to 0 still ends the
 	 * game.
 	 */
@@ -650,12 +650,12 @@ public void preCreate() {
 	 * must already exist.
 	 */
 	public void bindStatusPages(){
-		statusAdapter.setPageProvider(new YouxjmListBinder(this));
+		statusAdapter.setPageProvider(new YouxjmStatusBinder(this));
 	}
 	public void bindBagPages(){
 		// This installs the page provider on bagAdapter, so it needs the adapter built in
 		// initViews.
-		bagAdapter.setPageProvider(new YouxjmTextBinder(this));
+		bagAdapter.setPageProvider(new YouxjmBagBinder(this));
 	}
 	public void bindHomeButton(){
 		homeButton.setClickHandler(new YouxjmTabZeroListener(this));
@@ -781,17 +781,17 @@ public ComponentContainer buildStatusPage() {
 	 */
 	public ComponentContainer buildBagPage() {
 		// 背包物品页面根容器
-		ComponentContainer dialogRoot = new ComponentContainer();
+		ComponentContainer root = new ComponentContainer();
 		// 自适应布局
 		AbsoluteContainer panelLayout = new AbsoluteContainer(this);
-		dialogRoot.addComponent("自适应布局1", panelLayout);
+		root.addComponent("自适应布局1", panelLayout);
 		panelLayout.getLayout().setId(1);
 		panelLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		panelLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		// 文本框
 		TextElement panelTextView = new TextElement(this);
-		dialogRoot.addComponent("文本框1", panelTextView);
+		root.addComponent("文本框1", panelTextView);
 		panelLayout.addChild(panelTextView);
 
 		panelTextView.setLeft(panelTextView.scaleByWidth(0.0125));
@@ -807,7 +807,7 @@ public ComponentContainer buildStatusPage() {
 		panelTextView.setGravity(Gravity.CENTER);
 		panelTextView.setHeight(panelTextView.scaleByScreenDiff(0.0900));
 
-	return dialogRoot; }
+	return root; }
 	public void bindMenuTile() {
 		// menuTile gets its handler here, and shopTile gets its handler in bindShopTile. The
 		// other tiles are bound in their own bind methods.

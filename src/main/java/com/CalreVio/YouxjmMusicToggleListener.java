@@ -8,7 +8,7 @@ class YouxjmMusicToggleListener implements CheckedCallback {
     }
 
     /**
-     * If the music was started before, playback resumes. Otherwise, after YouxjmMusicStopListener has
+     * While musicOn is still set, playback resumes. Otherwise, after YouxjmMusicStopListener has
      * cleared musicOn, the track restarts from the assets and both flags are set again.
      */
     @Override

@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 // 饮品购买监听器内部类，实现SelectCallback接口
-class ShopDrinkPurchaseListener implements SelectCallback {
+class ShangdjmDrinkPurchaseListener implements SelectCallback {
     // 外部类实例引用
     final ShangdjmActivity activity;
 
@@ -9,7 +9,7 @@ class ShopDrinkPurchaseListener implements SelectCallback {
      * 饮品购买监听器构造函数
      * @param activity ShangdjmActivity实例的引用
      */
-    ShopDrinkPurchaseListener(ShangdjmActivity activity) {
+    ShangdjmDrinkPurchaseListener(ShangdjmActivity activity) {
         // Same flow as the food listener. Drinks are priced through mainFoodData, and each
         // purchase stages one item in extraItems, then clears it.
         this.activity = activity;
@@ -38,7 +38,7 @@ class ShopDrinkPurchaseListener implements SelectCallback {
             this.activity.extraItems.addItem(this.activity.drinkItems.getText(index));
                 // 更新分类物品数组
             this.activity.categories = this.activity.extraItems.toStringArray();
-                // 将分类物品数组合并到主消息数组中
+                // 将分类物品数组合并到背包数组中
             BianlcActivity.bag = ArrayUtil.concat(BianlcActivity.bag, this.activity.categories);
                 // 更新背包物品数
             this.activity.bagCount = ArrayUtil.length(BianlcActivity.bag);

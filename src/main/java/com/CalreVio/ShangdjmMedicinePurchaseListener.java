@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 // 药品购买监听器内部类，实现SelectCallback接口
-class ShopMedicinePurchaseListener implements SelectCallback {
+class ShangdjmMedicinePurchaseListener implements SelectCallback {
     // 外部类实例引用
     final ShangdjmActivity activity;
 
@@ -9,7 +9,7 @@ class ShopMedicinePurchaseListener implements SelectCallback {
      * 药品购买监听器构造函数
      * @param activity ShangdjmActivity实例的引用
      */
-    ShopMedicinePurchaseListener(ShangdjmActivity activity) {
+    ShangdjmMedicinePurchaseListener(ShangdjmActivity activity) {
         // Same flow as the food listener. Medicines are priced through mainFoodData, and each
         // purchase stages one item in extraItems, then clears it.
         this.activity = activity;
@@ -37,7 +37,7 @@ class ShopMedicinePurchaseListener implements SelectCallback {
             this.activity.extraItems.addItem(this.activity.medicineItems.getText(index));
                 // 更新分类物品数组
             this.activity.categories = this.activity.extraItems.toStringArray();
-                // 将分类物品数组合并到主消息数组中
+                // 将分类物品数组合并到背包数组中
             BianlcActivity.bag = ArrayUtil.concat(BianlcActivity.bag, this.activity.categories);
                 // 更新背包物品数
             this.activity.bagCount = ArrayUtil.length(BianlcActivity.bag);

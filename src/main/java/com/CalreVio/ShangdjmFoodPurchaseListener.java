@@ -1,7 +1,7 @@
 package com.CalreVio;
 
 // 食物购买监听器内部类，实现SelectCallback接口
-class ShopFoodPurchaseListener implements SelectCallback {
+class ShangdjmFoodPurchaseListener implements SelectCallback {
     // 外部类实例引用
     final ShangdjmActivity activity;
 
@@ -9,7 +9,7 @@ class ShopFoodPurchaseListener implements SelectCallback {
      * 食物购买监听器构造函数
      * @param activity ShangdjmActivity实例的引用
      */
-    ShopFoodPurchaseListener(ShangdjmActivity activity) {
+    ShangdjmFoodPurchaseListener(ShangdjmActivity activity) {
         // A purchase stages one item in extraItems, appends it to BianlcActivity.bag and
         // clears extraItems, so the staging list is empty between purchases.
         this.activity = activity;
@@ -38,7 +38,7 @@ class ShopFoodPurchaseListener implements SelectCallback {
             this.activity.extraItems.addItem(this.activity.foodItems.getText(index));
             // 更新分类物品数组
             this.activity.categories = this.activity.extraItems.toStringArray();
-            // 将分类物品数组合并到主消息数组中
+            // 将分类物品数组合并到背包数组中
             BianlcActivity.bag = ArrayUtil.concat(BianlcActivity.bag, this.activity.categories);
             // 更新背包物品数
             this.activity.bagCount = ArrayUtil.length(BianlcActivity.bag);

@@ -4,10 +4,10 @@ package com.CalreVio;
      * Builds a new page for each index. i indexes statusList, and "文本框1" must be a key that
      * buildStatusPage registers.
      */
-    class YouxjmListBinder implements PageProvider {
+    class YouxjmStatusBinder implements PageProvider {
         final YouxjmActivity activity;
 
-        YouxjmListBinder(YouxjmActivity activity) {
+        YouxjmStatusBinder(YouxjmActivity activity) {
             this.activity =activity;
         }
 

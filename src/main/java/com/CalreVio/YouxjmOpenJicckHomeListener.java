@@ -1,9 +1,9 @@
 package com.CalreVio;
 
-    class YouxjmOpenJicckBackListener implements OnTapListener{
+    class YouxjmOpenJicckHomeListener implements OnTapListener{
     final YouxjmActivity activity;
 
-    YouxjmOpenJicckBackListener(YouxjmActivity activity) {
+    YouxjmOpenJicckHomeListener(YouxjmActivity activity) {
         this.activity =activity;
     }
 

@@ -1,9 +1,9 @@
 package com.CalreVio;
 
-class YouxjmTextBinder implements PageProvider{
+class YouxjmBagBinder implements PageProvider{
     final YouxjmActivity activity;
 
-    YouxjmTextBinder(YouxjmActivity activity) {
+    YouxjmBagBinder(YouxjmActivity activity) {
         this.activity =activity;
     }
 
