@@ -171,7 +171,7 @@ public class RoundImageComponent extends ViewComponent
     {
         // depth is passed through unconverted, whereas the base setElevation applies dpToPx.
         RoundImageView imageView = getRoundImageView();
-        imageView.setElevation2(depth);
+        imageView.setElevation(depth);
     }
 
     /**

@@ -55,14 +55,6 @@ public class RoundImageView extends ImageView
         invalidate();
     }
 
-    /**
-     * 设置阴影高度（像素）
-     */
-    public void setElevation2(int depth)
-    {
-        setElevation(depth);
-    }
-
     @Override
     protected void onDraw(Canvas canvas)
     {
